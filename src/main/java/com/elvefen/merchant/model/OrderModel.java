@@ -1,0 +1,7 @@
+package com.elvefen.merchant.model;
+
+/**
+ * 订单模型
+ */
+public class OrderModel {
+}
