@@ -5,7 +5,7 @@
 # (target/android/gen). It also writes the Robolectric config that points at them.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-out=$PWD/target/android
+out=${ANDROID_OUT:-$PWD/target/android}
 rm -rf "$out" && mkdir -p "$out/libs" "$out/aar" "$out/classes" "$out/gen" "$out/config/com/android/tools"
 mvn -q -f build/aars.xml dependency:copy-dependencies -DoutputDirectory="$out/libs"
 res=() packages=()
