@@ -1,0 +1,25 @@
+package com.elvefen.merchant.model;
+
+/**
+ * 商品类目
+ */
+public class CategoryModel {
+    private long id;
+    private String name;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
