@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the CZXing scanner library (me.devilsen.czxing, a camera device): the formats a read code can
+ * have, named as ZXing core names them.
+ */
+package me.devilsen.czxing.code;
+
+public enum BarcodeFormat {
+    AZTEC, CODABAR, CODE_39, CODE_93, CODE_128, DATA_MATRIX, EAN_8, EAN_13, ITF, MAXICODE, PDF_417, QR_CODE,
+    RSS_14, RSS_EXPANDED, UPC_A, UPC_E, UPC_EAN_EXTENSION
+}
