@@ -1,0 +1,6 @@
+package com.base.library.common.toast;
+
+public interface IToastView {
+
+    void showShortToast(String message);
+}

@@ -1,0 +1,4 @@
+package com.base.library.data;
+
+public class LibraryBaseSQLiteData {
+}

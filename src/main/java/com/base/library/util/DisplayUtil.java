@@ -1,0 +1,13 @@
+package com.base.library.util;
+
+import android.content.Context;
+
+public final class DisplayUtil {
+
+    private DisplayUtil() {
+    }
+
+    public static int dp2px(Context context, int dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}

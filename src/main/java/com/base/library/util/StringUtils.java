@@ -1,0 +1,11 @@
+package com.base.library.util;
+
+public final class StringUtils {
+
+    private StringUtils() {
+    }
+
+    public static boolean isEmpty(String text) {
+        return text == null || text.length() == 0;
+    }
+}

@@ -1,0 +1,6 @@
+package com.base.library.util.handler;
+
+public interface IJsonHandler {
+
+    String toJson(Object object);
+}
