@@ -33,6 +33,7 @@ public final class LitePal {
 
     public static synchronized void initialize(Context context) {
         sContext = context.getApplicationContext();
+        if (sDatabase != null) sDatabase.close();
         sDatabase = null;
         sTables.clear();
     }

@@ -1,0 +1,171 @@
+package com.elvefen.merchant.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.base.library.util.rxbus.RxBusUtil;
+import com.elvefen.merchant.R;
+import com.elvefen.merchant.data.order.response.AuthStoreListResult;
+import com.elvefen.merchant.data.user.UserRepository;
+import com.elvefen.merchant.model.User;
+import com.elvefen.merchant.model.rxbus.MerchantOrderMessage;
+import com.elvefen.merchant.page.main.MainActivity;
+import com.elvefen.merchant.page.order.MerchantOrderFragment;
+import com.elvefen.merchant.page.user.LoginActivity;
+import com.elvefen.merchant.start.AppRun;
+import com.elvefen.merchant.testsupport.StandInBackend;
+import com.elvefen.merchant.util.SPManager;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+/** The base layer's rules as the pages use them: page lifecycle, loading and errors, the bus, the local user. */
+@RunWith(RobolectricTestRunner.class)
+public class BaseLayerTest {
+
+    @Before
+    public void setUp() {
+        StandInBackend.start();
+    }
+
+    private static AppRun loginPage() {
+        AppRun run = AppRun.launch();
+        run.answerPermissions(true);
+        run.current(LoginActivity.class);
+        return run;
+    }
+
+    /** Logs in as the seed's one-store account, which goes straight to Main. */
+    private static MainActivity mainPage(AppRun run) {
+        run.type(R.id.et_input_account, "13900000000");
+        run.type(R.id.et_input_pwd, "123456");
+        run.click(R.id.cb_privacy);
+        run.click(R.id.btn_login);
+        return run.current(MainActivity.class);
+    }
+
+    @Test
+    public void aPageIsBoundAndAttachedBeforeItsEventsAndItsPresenterStartsLast() {
+        SPManager.getInstance().setMobile("13800000000");
+        LoginActivity login = loginPage().current(LoginActivity.class);
+        // LoginPresenter.onStart fills in the saved account; the watcher that initEvent installed shows the clear icon.
+        assertEquals("13800000000", ((TextView) login.findViewById(R.id.et_input_account)).getText().toString());
+        assertEquals(View.VISIBLE, login.findViewById(R.id.iv_x_account).getVisibility());
+    }
+
+    @Test
+    public void loadingShowsFromTheRequestUntilItsErrorWhichIsShown() {
+        AppRun run = loginPage();
+        run.type(R.id.et_input_account, "13800000000");
+        run.type(R.id.et_input_pwd, "wrong");
+        run.click(R.id.cb_privacy);
+        run.current().findViewById(R.id.btn_login).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        run.waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(loading.isShowing());
+    }
+
+    @Test
+    public void anExpiredTokenSendsMainBackToLogin() {
+        AppRun run = loginPage();
+        MainActivity main = mainPage(run);
+        StandInBackend.component().getApplicationRepository().login("expired-session");
+        SmartRefreshLayout list = find(main.getWindow().getDecorView(), SmartRefreshLayout.class);
+        assertTrue(list.autoRefresh());
+        run.current(LoginActivity.class);
+        assertTrue(main.isDestroyed());
+        assertFalse(StandInBackend.component().getApplicationRepository().isLogin());
+    }
+
+    @Test
+    public void theOrderTabTakesStoreMessagesByCodeAndTypeWhileItsViewLives() {
+        AppRun run = loginPage();
+        MainActivity main = mainPage(run);
+        TextView title = orderTab(main).getView().findViewById(R.id.tv_name);
+        assertEquals("江畔茶舍", title.getText().toString());
+
+        RxBusUtil.send(15, "云山景区");
+        RxBusUtil.send(16, new MerchantOrderMessage(3002, "云山景区"));
+        run.follow();
+        assertEquals("江畔茶舍", title.getText().toString());
+        RxBusUtil.send(15, new MerchantOrderMessage(3101, "江畔茶舍·新店"));
+        run.follow();
+        assertEquals("江畔茶舍·新店", title.getText().toString());
+
+        main.finish();
+        assertTrue(run.finished());
+        // Unbound views would throw here if the pages were still registered.
+        RxBusUtil.send(15, new MerchantOrderMessage(3101, "江畔茶舍"));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theLocalUserIsSavedFoundUpdatedAndDeleted() {
+        UserRepository users = StandInBackend.component().getUserRepository();
+        User user = new User();
+        user.setUt("token-1");
+        user.setMobile("13800000000");
+        users.loginLocal(user);
+        users.saveStoreIds(Arrays.asList("3001", "3002"));
+        AuthStoreListResult.ListObj store = new AuthStoreListResult.ListObj();
+        store.setStoreId("3001");
+        store.setStoreName("林海海景酒店");
+        store.setStoreNum(2);
+        store.setMerchantId("2001");
+        store.setStoreTypeParentNew(2);
+        users.saveAuthStore(store);
+
+        User found = users.getCurrentUser();
+        assertEquals("token-1", found.getUt());
+        assertEquals(3001, found.getStoreId());
+        assertEquals("林海海景酒店", found.getStoreName());
+        assertEquals(Arrays.asList("3001", "3002"), found.getStoreIds());
+        assertTrue(found.isHotelType());
+
+        User next = new User();
+        next.setUt("token-2");
+        users.loginLocal(next);
+        assertEquals("token-2", users.getCurrentUser().getUt());
+        assertEquals(0, users.getCurrentUser().getStoreId());
+        users.loginOutLocal();
+        assertNull(users.getCurrentUser());
+    }
+
+    private static MerchantOrderFragment orderTab(FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MerchantOrderFragment) return (MerchantOrderFragment) fragment;
+        }
+        throw new AssertionError("no order tab");
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
