@@ -1,0 +1,171 @@
+package com.elvefen.merchant.order;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elvefen.merchant.R;
+import com.elvefen.merchant.data.order.response.MerchantOrderListResult;
+import com.elvefen.merchant.page.main.MainActivity;
+import com.elvefen.merchant.page.order.NewOrderDetailActivity;
+import com.elvefen.merchant.page.order.OrderFilteringActivity;
+import com.elvefen.merchant.page.shop.ChoiceShopActivity;
+import com.elvefen.merchant.page.user.LoginActivity;
+import com.elvefen.merchant.start.AppRun;
+import com.elvefen.merchant.testsupport.StandInBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs 30-33: the orders tab of Main, from the launcher, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderJobsTest {
+    private AppRun run;
+
+    @Before
+    public void setUp() {
+        StandInBackend.start();
+    }
+
+    /** Closes every page, so none stays subscribed to the bus for the next test. */
+    @After
+    public void tearDown() {
+        close(run);
+    }
+
+    static void close(AppRun run) {
+        while (run != null && !run.finished()) {
+            run.current().finish();
+        }
+    }
+
+    /** Logs in as the seed merchant (several stores) and takes the first store, 林海海景酒店 (3001). */
+    static AppRun logIn() {
+        AppRun run = AppRun.launch();
+        run.answerPermissions(true);
+        run.current(LoginActivity.class);
+        run.type(R.id.et_input_account, "13800000000");
+        run.type(R.id.et_input_pwd, "123456");
+        run.click(R.id.cb_privacy);
+        run.click(R.id.btn_login);
+        run.current(ChoiceShopActivity.class);
+        run.waitFor(() -> ((ChoiceShopActivity) run.current()).getSelectItem() != null);
+        run.click(R.id.tvBtnRight);
+        run.current(MainActivity.class);
+        return run;
+    }
+
+    private RecyclerView list(int tab) {
+        ViewPager pager = run.current(MainActivity.class).findViewById(R.id.viewPager);
+        Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab);
+        return page.getView().findViewById(R.id.rvOrder);
+    }
+
+    private List<String> codes(int tab) {
+        List<String> codes = new ArrayList<>();
+        for (Object o : ((BaseQuickAdapter<?, ?>) list(tab).getAdapter()).getData()) {
+            codes.add(((MerchantOrderListResult) o).getOrderCode());
+        }
+        return codes;
+    }
+
+    /** Taps a row of a list (or the row's child view) the way a finger does. */
+    static void tapRow(AppRun run, RecyclerView rv, int position, int childId) {
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        View row = rv.findViewHolderForAdapterPosition(position).itemView;
+        (childId == 0 ? row : row.findViewById(childId)).performClick();
+        run.follow();
+    }
+
+    static void tapDialog(AppRun run, int viewId) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(viewId).performClick();
+        run.follow();
+    }
+
+    @Test
+    public void job30_ordersOfTheStoreByStatusTab() {
+        run = logIn();
+        assertEquals("林海海景酒店", ((TextView) run.current().findViewById(R.id.tv_name)).getText().toString());
+        run.waitFor(() -> codes(3).size() > 0 && codes(0).size() > 0);
+        assertEquals(List.of("SO170001", "SO170006", "SO170008", "SO170002", "SO170003", "SO170005", "SO170004"), codes(0));
+        assertEquals(List.of("SO170001", "SO170008", "SO170002"), codes(1));
+        assertEquals(List.of("SO170006", "SO170003"), codes(2));
+        assertEquals(List.of("SO170004"), codes(3));
+    }
+
+    @Test
+    public void job31_switchStoreFromTheTitle() {
+        run = logIn();
+        run.click(R.id.tv_name);
+        RecyclerView rvShop = run.current(ChoiceShopActivity.class).findViewById(R.id.rvShop);
+        run.waitFor(() -> rvShop.getAdapter().getItemCount() > 1);
+        tapRow(run, rvShop, 1, 0);
+        run.click(R.id.tvBtnRight);
+        run.current(MainActivity.class);
+        run.waitFor(() -> codes(1).equals(List.of("SO180003")));
+        assertEquals("云山景区", ((TextView) run.current().findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(List.of("SO180004", "SO180005"), codes(3));
+    }
+
+    @Test
+    public void job32_filterOrdersByNameMobileAndDates() {
+        run = logIn();
+        run.click(R.id.iv_right_icon);
+        run.current(OrderFilteringActivity.class);
+        run.type(R.id.etName, "李");
+        run.click(R.id.tvStartDate);
+        ((DatePicker) ShadowDialog.getLatestDialog().findViewById(R.id.dp_date)).updateDate(2000, 0, 1);
+        tapDialog(run, R.id.tv_date_confirm);
+        assertEquals("2000.1.1", ((TextView) run.current().findViewById(R.id.tvStartDate)).getText().toString());
+        run.click(R.id.tvBtnRight);
+        run.current(MainActivity.class);
+        run.waitFor(() -> codes(0).equals(List.of("SO170002")));
+        assertEquals(List.of(), codes(2));
+
+        run.click(R.id.iv_right_icon);
+        run.type(R.id.etPhone, "13900006666");
+        run.click(R.id.tvBtnRight);
+        run.waitFor(() -> codes(0).equals(List.of("SO170006")));
+    }
+
+    @Test
+    public void job33_acceptRefuseAndCheckIn() {
+        run = logIn();
+        run.waitFor(() -> codes(1).size() == 3);
+        // accept SO170001 from its row: it leaves the waiting tab and shows as confirmed
+        tapRow(run, list(1), 0, R.id.tvRightBtn);
+        run.waitFor(() -> codes(1).equals(List.of("SO170008", "SO170002")) && codes(2).contains("SO170001"));
+        // refuse SO170002 from its detail screen
+        tapRow(run, list(1), 1, 0);
+        NewOrderDetailActivity detail = run.current(NewOrderDetailActivity.class);
+        assertEquals("拒绝", ((TextView) detail.findViewById(R.id.tvBtnLeft)).getText().toString());
+        run.click(R.id.tvBtnLeft);
+        run.current(MainActivity.class);
+        run.waitFor(() -> codes(1).equals(List.of("SO170008")) && codes(2).contains("SO170006"));
+        // check in SO170006 (confirmed hotel) from its detail screen: it is done
+        tapRow(run, list(2), codes(2).indexOf("SO170006"), 0);
+        assertEquals("确认入住", ((TextView) run.current(NewOrderDetailActivity.class).findViewById(R.id.tvBtnRight)).getText().toString());
+        run.click(R.id.tvBtnRight);
+        run.current(MainActivity.class);
+        run.waitFor(() -> codes(3).contains("SO170006"));
+    }
+}
