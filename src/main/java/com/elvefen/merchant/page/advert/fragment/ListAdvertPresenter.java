@@ -105,8 +105,11 @@ public class ListAdvertPresenter extends BaseRxJavaPresenter<ListAdvertContract.
                     @Override
                     public void onError(Throwable e) {
                         // The error path still re-renders, so the view matches whatever the list
-                        // holds now.
+                        // holds now. A failed later page is asked again by the next load-more.
                         super.onError(e);
+                        if(param.getPage() > 1){
+                            param.setPage(param.getPage() - 1);
+                        }
                         setListAdvertData();
                     }
                 });

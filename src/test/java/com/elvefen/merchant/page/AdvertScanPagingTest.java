@@ -1,0 +1,137 @@
+package com.elvefen.merchant.page;
+
+import static org.junit.Assert.assertEquals;
+
+import com.base.library.util.schedulers.ISchedulerProvider;
+import com.elvefen.merchant.data.advert.AdvertRepository;
+import com.elvefen.merchant.data.advert.remote.IAdvertRemoteApi;
+import com.elvefen.merchant.data.advert.request.AdvertListRequestParam;
+import com.elvefen.merchant.data.app.IApplicationRepository;
+import com.elvefen.merchant.data.scan.ScanRepository;
+import com.elvefen.merchant.data.scan.remote.IScanRemoteApi;
+import com.elvefen.merchant.data.scan.request.ScanHistoryRequestParam;
+import com.elvefen.merchant.data.user.UserRepository;
+import com.elvefen.merchant.data.user.local.IUserLocalApi;
+import com.elvefen.merchant.data.user.remote.IUserRemoteApi;
+import com.elvefen.merchant.model.AdvertListModel;
+import com.elvefen.merchant.model.AdvertModel;
+import com.elvefen.merchant.model.ScanHistoryModel;
+import com.elvefen.merchant.model.User;
+import com.elvefen.merchant.page.advert.fragment.ListAdvertContract;
+import com.elvefen.merchant.page.advert.fragment.ListAdvertPresenter;
+import com.elvefen.merchant.page.scan.fragment.ListHistoryScanContract;
+import com.elvefen.merchant.page.scan.fragment.ListHistoryScanPresenter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.IntFunction;
+
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * The paging rules of the advert list and the write-off history: page 1 replaces, later pages add, the
+ * footer says when all is loaded, a failed first page shows the empty view and a failed later page is asked
+ * again by the next load-more.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdvertScanPagingTest {
+
+    private final List<Integer> asked = new ArrayList<>();
+    private final List<String> shown = new ArrayList<>();
+    private List<?> rows;
+    private boolean failing;
+
+    @Test
+    public void advertListPages() {
+        IAdvertRemoteApi api = fake(IAdvertRemoteApi.class, (p, m, a) -> answer(((AdvertListRequestParam) a[0]).getPage(), n -> {
+            AdvertListModel model = new AdvertListModel();
+            model.setTolNum(12);
+            model.setList(new ArrayList<>(Collections.nCopies(n, new AdvertModel())));
+            return model;
+        }));
+        ListAdvertPresenter presenter = new ListAdvertPresenter(fake(IApplicationRepository.class, null), schedulers(), new AdvertRepository(api));
+        presenter.attachView(view(ListAdvertContract.View.class));
+        pageThrough(presenter::onStart, presenter::loadMore, presenter::refresh);
+    }
+
+    @Test
+    public void writeOffHistoryPages() {
+        IScanRemoteApi api = fake(IScanRemoteApi.class, (p, m, a) -> answer(((ScanHistoryRequestParam) a[0]).getPage(), n -> {
+            ScanHistoryModel model = new ScanHistoryModel();
+            model.setMaxNum(12);
+            model.setDatas(new ArrayList<>(Collections.nCopies(n, new ScanHistoryModel.DateModel())));
+            return model;
+        }));
+        User user = new User();
+        user.setMerchantId("2001");
+        user.setStoreId(3002);
+        IUserLocalApi local = fake(IUserLocalApi.class, (p, m, a) -> user);
+        ListHistoryScanPresenter presenter = new ListHistoryScanPresenter(fake(IApplicationRepository.class, null), schedulers(),
+                new ScanRepository(api), new UserRepository(local, fake(IUserRemoteApi.class, null)));
+        presenter.attachView(view(ListHistoryScanContract.View.class));
+        pageThrough(presenter::onStart, presenter::loadMore, presenter::refresh);
+    }
+
+    private void pageThrough(Runnable start, Runnable loadMore, Runnable refresh) {
+        failing = true;
+        start.run();
+        assertEquals(0, rows.size());
+        assertEquals("showNoDataView", last());
+        failing = false;
+        refresh.run();
+        assertEquals(10, rows.size());
+        assertEquals("[false, true]", last());
+        failing = true;
+        loadMore.run();
+        assertEquals(10, rows.size());
+        failing = false;
+        loadMore.run();
+        assertEquals(12, rows.size());
+        assertEquals("[true, true]", last());
+        refresh.run();
+        assertEquals(10, rows.size());
+        assertEquals("[1, 1, 2, 2, 1]", asked.toString());
+    }
+
+    private Observable<?> answer(int page, IntFunction<Object> model) {
+        asked.add(page);
+        return failing ? Observable.error(new RuntimeException("网络异常")) : Observable.just(model.apply(page == 1 ? 10 : 2));
+    }
+
+    /** The page's view: keeps the list it is given and notes what it is told to show. */
+    private <V> V view(Class<V> type) {
+        return fake(type, (p, m, a) -> {
+            if (m.getName().startsWith("init")) {
+                rows = (List<?>) a[0];
+            } else if (m.getName().equals("setRefreshLayoutState")) {
+                shown.add(Arrays.toString(a));
+            } else if (m.getName().equals("showNoDataView")) {
+                shown.add(m.getName());
+            }
+            return m.getReturnType() == boolean.class ? m.getName().equals("isMyWriteHistoryType") : null;
+        });
+    }
+
+    private String last() {
+        return shown.get(shown.size() - 1);
+    }
+
+    private static ISchedulerProvider schedulers() {
+        return fake(ISchedulerProvider.class, (p, m, a) -> Schedulers.trampoline());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T fake(Class<T> type, InvocationHandler handler) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
+                handler != null ? handler : (p, m, a) -> null);
+    }
+}
