@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -27,7 +26,6 @@ import com.elvefen.merchant.page.user.LoginActivity;
 import com.elvefen.merchant.start.AppRun;
 import com.elvefen.merchant.testsupport.StandInBackend;
 import com.elvefen.merchant.util.SPManager;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -90,9 +88,10 @@ public class BaseLayerTest {
         AppRun run = loginPage();
         MainActivity main = mainPage(run);
         StandInBackend.component().getApplicationRepository().login("expired-session");
-        SmartRefreshLayout list = find(main.getWindow().getDecorView(), SmartRefreshLayout.class);
-        assertTrue(list.autoRefresh());
+        // What a store switch sends: the order lists load again.
+        RxBusUtil.send(15, new MerchantOrderMessage());
         run.current(LoginActivity.class);
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
         assertTrue(main.isDestroyed());
         assertFalse(StandInBackend.component().getApplicationRepository().isLogin());
     }
@@ -156,16 +155,5 @@ public class BaseLayerTest {
             if (fragment instanceof MerchantOrderFragment) return (MerchantOrderFragment) fragment;
         }
         throw new AssertionError("no order tab");
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view) && view.isShown()) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
