@@ -84,6 +84,7 @@ public class ScanJobsTest {
     @After
     public void close() {
         run.close();
+        System.clearProperty(ScanView.CAMERA_DIR);
     }
 
     @Test
