@@ -46,13 +46,7 @@ public class OrderJobsTest {
     /** Closes every page, so none stays subscribed to the bus for the next test. */
     @After
     public void tearDown() {
-        close(run);
-    }
-
-    static void close(AppRun run) {
-        while (run != null && !run.finished()) {
-            run.current().finish();
-        }
+        run.close();
     }
 
     /** Logs in as the seed merchant (several stores) and takes the first store, 林海海景酒店 (3001). */
@@ -85,12 +79,17 @@ public class OrderJobsTest {
         return codes;
     }
 
-    /** Taps a row of a list (or the row's child view) the way a finger does. */
-    static void tapRow(AppRun run, RecyclerView rv, int position, int childId) {
+    /** The row of a list at a position, scrolled into view. */
+    static View row(RecyclerView rv, int position) {
         rv.scrollToPosition(position);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 4000);
-        View row = rv.findViewHolderForAdapterPosition(position).itemView;
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps a row of a list (or the row's child view) the way a finger does. */
+    static void tapRow(AppRun run, RecyclerView rv, int position, int childId) {
+        View row = row(rv, position);
         (childId == 0 ? row : row.findViewById(childId)).performClick();
         run.follow();
     }
