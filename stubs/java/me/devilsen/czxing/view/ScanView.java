@@ -16,6 +16,8 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.zxing.Result;
 
 import java.io.File;
@@ -56,7 +58,7 @@ public class ScanView extends FrameLayout {
     }
 
     public void openCamera() {
-        if (camera != null || getContext().checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (camera != null || ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         String dir = System.getProperty(CAMERA_DIR);
