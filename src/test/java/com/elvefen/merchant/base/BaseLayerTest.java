@@ -27,6 +27,7 @@ import com.elvefen.merchant.start.AppRun;
 import com.elvefen.merchant.testsupport.StandInBackend;
 import com.elvefen.merchant.util.SPManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,20 +41,28 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class BaseLayerTest {
 
+    private AppRun run;
+
     @Before
     public void setUp() {
         StandInBackend.start();
     }
 
-    private static AppRun loginPage() {
-        AppRun run = AppRun.launch();
+    @After
+    public void tearDown() {
+        if (run != null) run.close();
+    }
+
+    private AppRun loginPage() {
+        run = AppRun.launch();
         run.answerPermissions(true);
         run.current(LoginActivity.class);
         return run;
     }
 
     /** Logs in as the seed's one-store account, which goes straight to Main. */
-    private static MainActivity mainPage(AppRun run) {
+    private MainActivity mainPage() {
+        loginPage();
         run.type(R.id.et_input_account, "13900000000");
         run.type(R.id.et_input_pwd, "123456");
         run.click(R.id.cb_privacy);
@@ -72,7 +81,7 @@ public class BaseLayerTest {
 
     @Test
     public void loadingShowsFromTheRequestUntilItsErrorWhichIsShown() {
-        AppRun run = loginPage();
+        loginPage();
         run.type(R.id.et_input_account, "13800000000");
         run.type(R.id.et_input_pwd, "wrong");
         run.click(R.id.cb_privacy);
@@ -85,8 +94,7 @@ public class BaseLayerTest {
 
     @Test
     public void anExpiredTokenSendsMainBackToLogin() {
-        AppRun run = loginPage();
-        MainActivity main = mainPage(run);
+        MainActivity main = mainPage();
         StandInBackend.component().getApplicationRepository().login("expired-session");
         // What a store switch sends: the order lists load again.
         RxBusUtil.send(15, new MerchantOrderMessage());
@@ -98,8 +106,7 @@ public class BaseLayerTest {
 
     @Test
     public void theOrderTabTakesStoreMessagesByCodeAndTypeWhileItsViewLives() {
-        AppRun run = loginPage();
-        MainActivity main = mainPage(run);
+        MainActivity main = mainPage();
         TextView title = orderTab(main).getView().findViewById(R.id.tv_name);
         assertEquals("江畔茶舍", title.getText().toString());
 
