@@ -590,9 +590,9 @@ public class AddOrEditFoodGoodsActivity extends BaseActivity<AddOrEditGoodsPrese
         et_use_rule.setText(goodsModel.useRule);
         et_pre_data_num.setText(goodsModel.preDataNum);
 
-        // Only the first picture URL is used. A null list, an empty list or an empty first URL all
-        // show the add-image area instead.
-        if (goodsModel.picUrls != null && goodsModel.picUrls.size() > 0) {
+        // Only the first picture URL is used. A list holding no more than the trailing "AddPic"
+        // placeholder, or an empty first URL, shows the add-image area instead.
+        if (goodsModel.picUrls != null && goodsModel.picUrls.size() > 1) {
             if (!TextUtils.isEmpty(goodsModel.picUrls.get(0))) {
                 showImageView(goodsModel.picUrls.get(0));
             } else {

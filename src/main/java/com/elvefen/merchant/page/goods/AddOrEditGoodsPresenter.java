@@ -537,8 +537,8 @@ public class AddOrEditGoodsPresenter extends BaseRxJavaPresenter<AddOrEditGoodsC
     @Override
     public void onActivityResult(final int resultCode, final String returnValue) {
         // Only the first img source in the returned HTML is uploaded and swapped for its remote
-        // URL; any further images keep their local sources. When the HTML has no image, nothing is
-        // stored and onActivityResultData is not reached.
+        // URL; any further images keep their local sources. HTML without an image is stored as it
+        // is.
         List<String> temp = HtmlUtils.getImgSrc(returnValue);
         if (temp.size() != 0 && !TextUtils.isEmpty(temp.get(0))) {
             final String imgSrc = temp.get(0);
@@ -562,6 +562,8 @@ public class AddOrEditGoodsPresenter extends BaseRxJavaPresenter<AddOrEditGoodsC
                             onActivityResultData(resultCode, newHtml);
                         }
                     });
+        } else {
+            onActivityResultData(resultCode, returnValue);
         }
     }
 

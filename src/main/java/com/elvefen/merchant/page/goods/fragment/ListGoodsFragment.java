@@ -278,7 +278,9 @@ public class ListGoodsFragment extends BaseFragment<ListGoodsPresenter> implemen
      */
     @OnSubscribe(code = 17, threadType = ThreadType.UI)
     public void onActionSearchEvent(String keyword) {
-        mPresenter.actionSearchClick(keyword);
+        if (isSearchPage) {
+            mPresenter.actionSearchClick(keyword);
+        }
     }
 
 

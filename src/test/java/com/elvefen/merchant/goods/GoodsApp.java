@@ -1,0 +1,157 @@
+package com.elvefen.merchant.goods;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.elvefen.merchant.R;
+import com.elvefen.merchant.page.main.MainActivity;
+import com.elvefen.merchant.page.shop.ChoiceShopActivity;
+import com.elvefen.merchant.page.user.LoginActivity;
+import com.elvefen.merchant.start.AppRun;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/**
+ * The app as a merchant uses it for the goods jobs: launched, logged in with the seed account, a
+ * store chosen, on the goods tab; taps find what the screen (or its top dialog) shows.
+ */
+final class GoodsApp {
+    final AppRun run = AppRun.launch();
+
+    static GoodsApp onGoodsTab(String store) {
+        GoodsApp app = new GoodsApp();
+        AppRun run = app.run;
+        run.answerPermissions(true);
+        run.current(LoginActivity.class);
+        run.type(R.id.et_input_account, "13800000000");
+        run.type(R.id.et_input_pwd, "123456");
+        run.click(R.id.cb_privacy);
+        run.click(R.id.btn_login);
+        run.current(ChoiceShopActivity.class);
+        app.tap(store);
+        run.click(R.id.tvBtnRight);
+        run.current(MainActivity.class);
+        run.click(R.id.ll_tab_goods);
+        return app;
+    }
+
+    /** The top dialog while one shows (the loading spinner aside), else the current screen. */
+    View root() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            ViewGroup content = dialogs.get(i).findViewById(android.R.id.content);
+            if (dialogs.get(i).isShowing() && !(content.getChildAt(0) instanceof ProgressBar)) {
+                return dialogs.get(i).getWindow().getDecorView();
+            }
+        }
+        return run.current().getWindow().getDecorView();
+    }
+
+    /** The list page of the tab in front (goods, goods review and price review pages). */
+    View page() {
+        run.follow();
+        for (Fragment fragment : ((FragmentActivity) run.current()).getSupportFragmentManager().getFragments()) {
+            if (fragment.getUserVisibleHint() && fragment.getView() != null) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no page in " + run.describe());
+    }
+
+    boolean onPage(String text) {
+        return find(page(), text) != null;
+    }
+
+    static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    boolean shows(String text) {
+        run.follow();
+        return find(root(), text) != null;
+    }
+
+    void waitFor(String text) {
+        run.waitFor(() -> find(root(), text) != null);
+    }
+
+    /** Taps the nearest clickable view around the text, once it shows. */
+    void tap(String text) {
+        waitFor(text);
+        View view = find(root(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        run.follow();
+    }
+
+    /** Clicks the view, which must show (a user can't tap a hidden one). */
+    void click(int id) {
+        View view = root().findViewById(id);
+        if (!view.isShown()) {
+            throw new AssertionError("hidden: " + view.getResources().getResourceEntryName(id) + " on " + run.describe());
+        }
+        view.performClick();
+        run.follow();
+    }
+
+    void type(int id, String text) {
+        ((TextView) run.current().findViewById(id)).setText(text);
+    }
+
+    String text(int id) {
+        run.follow();
+        return ((TextView) root().findViewById(id)).getText().toString();
+    }
+
+    String toast() {
+        run.follow();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Writes rich text on the RichTextActivity the row opens and saves it. */
+    void richText(int rowId, String text) {
+        click(rowId);
+        type(R.id.wm_input, text);
+        click(R.id.btn_save);
+    }
+
+    /** Confirms the date (month from 1) or the time in the open date dialog. */
+    void pickDate(int year, int month, int day) {
+        ((DatePicker) root().findViewById(R.id.dp_date)).updateDate(year, month - 1, day);
+        click(R.id.tv_date_confirm);
+    }
+
+    void pickTime(int hour, int minute) {
+        TimePicker picker = root().findViewById(R.id.tp_time);
+        picker.setHour(hour);
+        picker.setMinute(minute);
+        click(R.id.tv_date_confirm);
+    }
+}

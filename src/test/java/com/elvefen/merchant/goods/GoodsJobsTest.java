@@ -1,0 +1,237 @@
+package com.elvefen.merchant.goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvefen.merchant.R;
+import com.elvefen.merchant.page.goods.AddOrEditFoodGoodsActivity;
+import com.elvefen.merchant.page.goods.AddOrEditHotelGoodsActivity;
+import com.elvefen.merchant.page.goods.AddOrEditTicketGoodsActivity;
+import com.elvefen.merchant.page.goods.GoodsManageActivity;
+import com.elvefen.merchant.page.goods.SearchGoodsActivity;
+import com.elvefen.merchant.page.main.MainActivity;
+import com.elvefen.merchant.testsupport.StandInBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/** Jobs 17–29, each from the launcher through the goods screens against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class GoodsJobsTest {
+    @Rule
+    public TemporaryFolder album = new TemporaryFolder();
+    private GoodsApp app;
+
+    @Before
+    public void setUp() {
+        StandInBackend.start();
+    }
+
+    @After
+    public void tearDown() {
+        if (app != null) {
+            app.run.close();
+        }
+    }
+
+    @Test
+    public void job17_goodsTabShowsTodaysSalesAndOpensTheStoresType() {
+        app = GoodsApp.onGoodsTab("林海海景酒店");
+        app.run.waitFor(() -> app.text(R.id.tv_order_num).equals("2"));
+        assertEquals("1484", app.text(R.id.tv_order_money));
+        app.click(R.id.ll_ticket);
+        assertTrue(app.shows("您当前选择的是酒店类型！"));
+        app.tap("确定");
+        assertTrue(app.run.current() instanceof MainActivity);
+        app.click(R.id.ll_hotel);
+        app.run.current(GoodsManageActivity.class);
+        assertEquals("酒店商品管理", app.text(R.id.tv_name));
+        app.waitFor("海景大床房");
+    }
+
+    @Test
+    public void job18_goodsListByCategoryTab() {
+        app = GoodsApp.onGoodsTab("云山景区");
+        app.click(R.id.ll_ticket);
+        app.waitFor("云山景区成人票");
+        assertTrue(app.onPage("云山索道往返票") && app.onPage("山水实景夜场演出"));
+        app.tap("索道观光");
+        app.run.waitFor(() -> app.onPage("云山索道往返票"));
+        assertFalse(app.onPage("云山景区成人票"));
+        assertTrue(app.onPage("没有更多了"));
+    }
+
+    @Test
+    public void job19_searchGoodsByName() {
+        app = GoodsApp.onGoodsTab("云山景区");
+        app.click(R.id.ll_ticket);
+        app.tap("搜索商品名称");
+        SearchGoodsActivity search = app.run.current(SearchGoodsActivity.class);
+        EditText input = search.findViewById(R.id.et_input_search);
+        input.setText("索道");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.run.waitFor(() -> app.shows("云山索道往返票") && !app.shows("云山景区成人票"));
+        input.setText("温泉");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.waitFor("暂无数据，点击刷新");
+        app.run.back();
+        app.run.current(GoodsManageActivity.class);
+        assertTrue(app.onPage("云山景区成人票") && app.onPage("云山索道往返票"));
+    }
+
+    @Test
+    public void job20_addFoodItemForReview() throws Exception {
+        pictureInAlbum("food.png");
+        app = GoodsApp.onGoodsTab("老街小馆");
+        app.click(R.id.ll_food);
+        app.click(R.id.iv_right_icon);
+        app.run.current(AddOrEditFoodGoodsActivity.class);
+        app.type(R.id.et_goods_name, "秘制酱骨");
+        app.type(R.id.et_goods_simple_name, "酱骨");
+        app.type(R.id.et_price, "58.5");
+        app.type(R.id.et_line_price, "50");
+        app.type(R.id.et_max_cansale_in_oneday, "30");
+        app.type(R.id.et_pre_data_num, "7");
+        app.click(R.id.tv_is_real_name);
+        app.tap("否");
+        app.click(R.id.tv_can_preorder);
+        app.tap("需预约");
+        app.click(R.id.tv_current_bookable_time);
+        app.pickTime(17, 30);
+        app.click(R.id.tv_period_of_validity);
+        app.tap("有效期范围");
+        app.click(R.id.tv_period_of_validity_start);
+        app.pickDate(2030, 1, 1);
+        app.click(R.id.tv_period_of_validity_end);
+        app.pickDate(2030, 12, 31);
+        app.click(R.id.tv_use_date_start);
+        app.pickTime(10, 0);
+        app.click(R.id.tv_use_date_end);
+        app.pickTime(21, 0);
+        app.click(R.id.tv_not_allowed_date);
+        app.pickDate(2030, 2, 1);
+        app.richText(R.id.tv_reservation_des, "请提前一天预约");
+        assertEquals("已录入", app.text(R.id.tv_reservation_des));
+        app.click(R.id.btn_add);
+        assertEquals("请您上传商品主图", app.toast());
+        app.click(R.id.rl_add_image);
+        app.tap("相册");
+        app.run.waitFor(() -> app.run.current().findViewById(R.id.rl_show_image).isShown());
+        app.click(R.id.btn_add);
+        assertEquals("划线价不得低于标准价", app.toast());
+        app.type(R.id.et_line_price, "68");
+        app.click(R.id.btn_add);
+        app.run.waitFor(() -> "提交审核成功".equals(app.toast()));
+        app.run.current(GoodsManageActivity.class);
+        app.run.back();
+        app.click(R.id.ll_goods_tobe_reviewed);
+        app.run.waitFor(() -> app.onPage("秘制酱骨"));
+        assertTrue(app.onPage("新增美食商品"));
+    }
+
+    private void pictureInAlbum(String name) throws Exception {
+        Files.copy(new File("stubs/server/files/" + name).toPath(), album.getRoot().toPath().resolve(name));
+        System.setProperty("picker.dir", album.getRoot().getPath());
+    }
+
+    @Test
+    public void job21_addHotelRoomForReview() throws Exception {
+        pictureInAlbum("room.png");
+        app = GoodsApp.onGoodsTab("林海海景酒店");
+        app.click(R.id.ll_hotel);
+        app.click(R.id.iv_right_icon);
+        app.run.current(AddOrEditHotelGoodsActivity.class);
+        app.type(R.id.et_goods_name, "湖景套房");
+        app.type(R.id.et_goods_simple_name, "套房");
+        app.type(R.id.et_shop_price, "888");
+        app.click(R.id.tv_deposit);
+        app.tap("需要");
+        app.click(R.id.tv_window);
+        app.tap("有窗");
+        app.click(R.id.tv_add_bed);
+        app.tap("收费加床");
+        app.type(R.id.et_layout_of_room, "2米大床");
+        app.type(R.id.et_room_area, "60");
+        app.type(R.id.et_num_of_people, "3");
+        app.click(R.id.btn_add);
+        assertEquals("请输入押金金额", app.toast());
+        app.type(R.id.et_deposit_price, "200");
+        app.click(R.id.btn_add);
+        assertEquals("请输入加床金额", app.toast());
+        app.type(R.id.et_add_bed_price, "100");
+        app.click(R.id.btn_add);
+        assertEquals("请您上传房间图片", app.toast());
+        app.tap("+ 添加");
+        app.tap("拍照");
+        app.run.waitFor(() -> ((RecyclerView) app.run.current().findViewById(R.id.rv_pics)).getAdapter().getItemCount() == 2);
+        app.type(R.id.et_num, "8");
+        app.type(R.id.et_price, "699");
+        app.type(R.id.et_num_of_breakfast, "2");
+        app.click(R.id.tv_latest_scheduled_day);
+        app.tap("明天");
+        app.click(R.id.tv_latest_scheduled_time);
+        app.pickTime(2, 0);
+        app.type(R.id.et_pre_data_num, "30");
+        app.type(R.id.et_maxday_of_preorder, "5");
+        app.type(R.id.et_maxnum_of_preorder, "2");
+        app.type(R.id.et_cancel_rule, "入住前一天可免费取消");
+        app.click(R.id.btn_add);
+        app.run.waitFor(() -> "提交审核成功".equals(app.toast()));
+        app.run.current(GoodsManageActivity.class);
+        app.run.back();
+        app.click(R.id.ll_goods_tobe_reviewed);
+        app.run.waitFor(() -> app.onPage("湖景套房"));
+        assertTrue(app.onPage("新增酒店商品"));
+    }
+
+    @Test
+    public void job22_addTicketForReview() {
+        app = GoodsApp.onGoodsTab("云山景区");
+        app.click(R.id.ll_ticket);
+        app.click(R.id.iv_right_icon);
+        app.run.current(AddOrEditTicketGoodsActivity.class);
+        app.click(R.id.tv_category);
+        app.tap("索道观光");
+        app.type(R.id.et_goods_name, "云山索道单程票");
+        app.type(R.id.et_max_cansale_in_oneday, "200");
+        app.type(R.id.et_tol_num_of_tickets_id, "5");
+        app.type(R.id.et_pre_data_num, "15");
+        app.click(R.id.tv_is_real_name);
+        app.tap("是");
+        app.click(R.id.tv_latest_scheduled_time);
+        app.pickTime(16, 0);
+        app.click(R.id.ck_valid_on_the_sameday);
+        app.richText(R.id.tv_include_items, "索道单程一次");
+        app.richText(R.id.tv_reservation_des, "需提前一天预订");
+        app.richText(R.id.tv_instructions, "凭身份证乘坐");
+        app.richText(R.id.tv_other_instructions, "恶劣天气停运");
+        assertEquals("已录入", app.text(R.id.tv_other_instructions));
+        app.type(R.id.et_price, "10000");
+        app.click(R.id.btn_add);
+        assertEquals("最大价格不能大于9999.99", app.toast());
+        app.type(R.id.et_price, "45");
+        app.click(R.id.btn_add);
+        app.run.waitFor(() -> "提交审核成功".equals(app.toast()));
+        app.run.current(GoodsManageActivity.class);
+        app.run.back();
+        app.click(R.id.ll_goods_tobe_reviewed);
+        app.run.waitFor(() -> app.onPage("云山索道单程票"));
+        assertTrue(app.onPage("新增门票商品"));
+    }
+}
