@@ -32,6 +32,9 @@ public class StartTest {
         MainActivity main = run.current(MainActivity.class);
         assertEquals("订单广告商品我的", text(main, R.id.tv_merchant) + text(main, R.id.tv_ad) + text(main, R.id.tv_goods) + text(main, R.id.tv_mine));
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fl_layout) instanceof MerchantOrderFragment);
+        // One store: it is saved on the local user and Main opens on it.
+        assertEquals(3101, StandInBackend.component().getUserRepository().getCurrentUser().getStoreId());
+        run.waitFor(() -> "江畔茶舍".equals(((TextView) main.findViewById(R.id.tv_name)).getText().toString()));
         run.close();
     }
 
