@@ -100,6 +100,16 @@ public class OrderJobsTest {
         run.follow();
     }
 
+    /** Title -> ChoiceShop -> the store at a position -> back on Main. */
+    private void switchStore(int position) {
+        run.click(R.id.tv_name);
+        RecyclerView rvShop = run.current(ChoiceShopActivity.class).findViewById(R.id.rvShop);
+        run.waitFor(() -> rvShop.getAdapter().getItemCount() > position);
+        tapRow(run, rvShop, position, 0);
+        run.click(R.id.tvBtnRight);
+        run.current(MainActivity.class);
+    }
+
     @Test
     public void job30_ordersOfTheStoreByStatusTab() {
         run = logIn();
@@ -114,15 +124,9 @@ public class OrderJobsTest {
     @Test
     public void job31_switchStoreFromTheTitle() {
         run = logIn();
-        run.click(R.id.tv_name);
-        RecyclerView rvShop = run.current(ChoiceShopActivity.class).findViewById(R.id.rvShop);
-        run.waitFor(() -> rvShop.getAdapter().getItemCount() > 1);
-        tapRow(run, rvShop, 1, 0);
-        run.click(R.id.tvBtnRight);
-        run.current(MainActivity.class);
-        run.waitFor(() -> codes(1).equals(List.of("SO180003")));
+        switchStore(1);
+        run.waitFor(() -> codes(1).equals(List.of("SO180003")) && codes(3).equals(List.of("SO180004", "SO180005")));
         assertEquals("云山景区", ((TextView) run.current().findViewById(R.id.tv_name)).getText().toString());
-        assertEquals(List.of("SO180004", "SO180005"), codes(3));
     }
 
     @Test
@@ -138,7 +142,7 @@ public class OrderJobsTest {
         run.click(R.id.tvBtnRight);
         run.current(MainActivity.class);
         run.waitFor(() -> codes(0).equals(List.of("SO170002")));
-        assertEquals(List.of(), codes(2));
+        assertEquals(View.VISIBLE, ((View) list(2).getParent().getParent().getParent()).findViewById(R.id.llNotData).getVisibility());
 
         run.click(R.id.iv_right_icon);
         run.type(R.id.etPhone, "13900006666");
@@ -166,5 +170,13 @@ public class OrderJobsTest {
         run.click(R.id.tvBtnRight);
         run.current(MainActivity.class);
         run.waitFor(() -> codes(3).contains("SO170006"));
+        // finish fuelling SO210001 from its row in 老街小馆: one button, and the order is done
+        switchStore(2);
+        run.waitFor(() -> codes(1).equals(List.of("SO190002", "SO210001")));
+        View fuel = row(list(1), 1);
+        assertEquals(View.GONE, fuel.findViewById(R.id.tvLeftBtn).getVisibility());
+        assertEquals("确认加油", ((TextView) fuel.findViewById(R.id.tvRightBtn)).getText().toString());
+        tapRow(run, list(1), 1, R.id.tvRightBtn);
+        run.waitFor(() -> codes(1).equals(List.of("SO190002")) && codes(3).contains("SO210001"));
     }
 }

@@ -77,6 +77,14 @@ public class InvoicePresenter extends BaseRxJavaPresenter<InvoiceContract.View> 
                         if (data != null) {
                             adInvoiceResult = data;
                             mView.setAmount(data.getInvoiceValue());
+                            // Saved invoice info is shown again, the two types with their labels.
+                            mView.updateUi(data);
+                            if (data.getInvoiceTitleType() > 0) {
+                                mView.setInvoiceTitleType(data.getInvoiceTitleType(), invoiceTitleTypes[data.getInvoiceTitleType() - 1]);
+                            }
+                            if (data.getInvoiceType() > 0) {
+                                mView.setInvoiceType(data.getInvoiceType(), invoiceTypes[data.getInvoiceType() - 1]);
+                            }
                         }
                     }
 

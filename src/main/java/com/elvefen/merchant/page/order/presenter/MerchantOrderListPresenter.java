@@ -172,10 +172,10 @@ public class MerchantOrderListPresenter extends BaseRxJavaPresenter<MerchantOrde
         if (list != null && list.size() > 0) {
             orderList.addAll(list);
             ((MerchantOrderListContract.View) mView).updateUi(orderList);
-            // This compares the accumulated size, not the page size. For example, a first page of
-            // 12 with pageSize 20 gives 12 < 20, so the end text is shown.
-            mView.updateRefreshState(orderList.size() < pageSize,true);
-            updateMoreText(orderList.size() < pageSize ? "没有更多数据了" : "正在加载...");
+            // A page shorter than pageSize is the last one. For example, a first page of 12 with
+            // pageSize 20 gives 12 < 20, so the end text is shown.
+            mView.updateRefreshState(list.size() < pageSize,true);
+            updateMoreText(list.size() < pageSize ? "没有更多数据了" : "正在加载...");
         } else {
             showNotData();
         }
