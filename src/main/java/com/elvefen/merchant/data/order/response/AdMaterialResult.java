@@ -8,8 +8,8 @@ import java.util.List;
 public class AdMaterialResult {
     private String materialRemark;
     private String designDraftRemark;
-    private List<Pic> materialPicList;
-    private List<Pic> designDraftPicList;
+    private List<ProveAndContractResult.Pic> materialPicList;
+    private List<ProveAndContractResult.Pic> designDraftPicList;
 
     public String getMaterialRemark() {
         return materialRemark;
@@ -19,29 +19,11 @@ public class AdMaterialResult {
         return designDraftRemark;
     }
 
-    public List<Pic> getMaterialPicList() {
+    public List<ProveAndContractResult.Pic> getMaterialPicList() {
         return materialPicList;
     }
 
-    public List<Pic> getDesignDraftPicList() {
+    public List<ProveAndContractResult.Pic> getDesignDraftPicList() {
         return designDraftPicList;
-    }
-
-    public static class Pic {
-        private String id;
-        private String urlName;
-        private String urlPath;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getUrlName() {
-            return urlName;
-        }
-
-        public String getUrlPath() {
-            return urlPath;
-        }
     }
 }
