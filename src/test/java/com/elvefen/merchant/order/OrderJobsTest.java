@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 /** Jobs 30-33: the orders tab of Main, from the launcher, against the backend stand-in. */
@@ -129,25 +130,35 @@ public class OrderJobsTest {
         assertEquals("云山景区", ((TextView) run.current().findViewById(R.id.tv_name)).getText().toString());
     }
 
+    /** Picks a date in the filter page's date dialog. */
+    private void pickDate(int field, Calendar day) {
+        run.click(field);
+        ((DatePicker) ShadowDialog.getLatestDialog().findViewById(R.id.dp_date))
+                .updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        tapDialog(run, R.id.tv_date_confirm);
+    }
+
     @Test
-    public void job32_filterOrdersByNameMobileAndDates() {
+    public void job32_filterOrdersByDatesNameAndMobile() {
         run = logIn();
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
         run.click(R.id.iv_right_icon);
         run.current(OrderFilteringActivity.class);
-        run.type(R.id.etName, "李");
-        run.click(R.id.tvStartDate);
-        ((DatePicker) ShadowDialog.getLatestDialog().findViewById(R.id.dp_date)).updateDate(2000, 0, 1);
-        tapDialog(run, R.id.tv_date_confirm);
-        assertEquals("2000.1.1", ((TextView) run.current().findViewById(R.id.tvStartDate)).getText().toString());
+        pickDate(R.id.tvStartDate, yesterday);
+        pickDate(R.id.tvEndDate, yesterday);
+        assertEquals(yesterday.get(Calendar.YEAR) + "." + (yesterday.get(Calendar.MONTH) + 1) + "." + yesterday.get(Calendar.DAY_OF_MONTH),
+                ((TextView) run.current().findViewById(R.id.tvEndDate)).getText().toString());
         run.click(R.id.tvBtnRight);
         run.current(MainActivity.class);
-        run.waitFor(() -> codes(0).equals(List.of("SO170002")));
-        assertEquals(View.VISIBLE, ((View) list(2).getParent().getParent().getParent()).findViewById(R.id.llNotData).getVisibility());
+        run.waitFor(() -> codes(0).equals(List.of("SO170008", "SO170002")) && codes(3).isEmpty());
+        assertEquals(View.VISIBLE, ((View) list(3).getParent().getParent().getParent()).findViewById(R.id.llNotData).getVisibility());
 
         run.click(R.id.iv_right_icon);
-        run.type(R.id.etPhone, "13900006666");
+        run.type(R.id.etName, "李");
+        run.type(R.id.etPhone, "1390000");
         run.click(R.id.tvBtnRight);
-        run.waitFor(() -> codes(0).equals(List.of("SO170006")));
+        run.waitFor(() -> codes(0).equals(List.of("SO170002")));
     }
 
     @Test
