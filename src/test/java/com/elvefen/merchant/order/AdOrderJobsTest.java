@@ -207,6 +207,11 @@ public class AdOrderJobsTest {
 
         pickPicture(run, run.current().findViewById(R.id.ivUpload), 1);
         assertEquals(List.of("shop.png"), names(grid));
+        run.click(R.id.tvSaveRemarks);
+        assertEquals("请勿重复备注", ShadowToast.getTextOfLatestToast());
+        run.type(R.id.etRemarks, " ");
+        run.click(R.id.tvSaveRemarks);
+        assertEquals("请备注内容", ShadowToast.getTextOfLatestToast());
         run.type(R.id.etRemarks, "主色改为绿色");
         run.click(R.id.tvSaveRemarks);
         run.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
