@@ -38,9 +38,8 @@ import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * The paging rules of the advert list and the write-off history: page 1 replaces, later pages add, the
- * footer says when all is loaded, a failed first page shows the empty view and a failed later page is asked
- * again by the next load-more.
+ * The paging rules of the advert list and the write-off history: a failed first page shows the empty view,
+ * page 1 replaces, later pages add, and the footer says when all is loaded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdvertScanPagingTest {
@@ -90,16 +89,12 @@ public class AdvertScanPagingTest {
         refresh.run();
         assertEquals(10, rows.size());
         assertEquals("[false, true]", last());
-        failing = true;
-        loadMore.run();
-        assertEquals(10, rows.size());
-        failing = false;
         loadMore.run();
         assertEquals(12, rows.size());
         assertEquals("[true, true]", last());
         refresh.run();
         assertEquals(10, rows.size());
-        assertEquals("[1, 1, 2, 2, 1]", asked.toString());
+        assertEquals("[1, 1, 2, 1]", asked.toString());
     }
 
     private Observable<?> answer(int page, IntFunction<Object> model) {

@@ -105,11 +105,8 @@ public class ListAdvertPresenter extends BaseRxJavaPresenter<ListAdvertContract.
                     @Override
                     public void onError(Throwable e) {
                         // The error path still re-renders, so the view matches whatever the list
-                        // holds now. A failed later page is asked again by the next load-more.
+                        // holds now.
                         super.onError(e);
-                        if(param.getPage() > 1){
-                            param.setPage(param.getPage() - 1);
-                        }
                         setListAdvertData();
                     }
                 });

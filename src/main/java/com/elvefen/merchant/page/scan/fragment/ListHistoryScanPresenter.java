@@ -106,12 +106,9 @@ public class ListHistoryScanPresenter extends BaseRxJavaPresenter<ListHistorySca
                     public void onError(Throwable e) {
                         super.onError(e);
                         // If the first page fails, the list is emptied so the no-data view
-                        // appears. Failures on later pages keep the rows already loaded, and the
-                        // next load-more asks for the failed page again.
+                        // appears. Failures on later pages keep the rows already loaded.
                         if(param.getPage() == 1){
                             historyWriteOffModels.clear();
-                        }else {
-                            param.setPage(param.getPage() - 1);
                         }
                         setListHistoryData();
                     }
