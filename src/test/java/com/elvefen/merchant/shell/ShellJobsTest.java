@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.base.library.util.PayUtil;
@@ -38,7 +37,6 @@ import com.elvefen.merchant.page.order.MerchantOrderFragment;
 import com.elvefen.merchant.page.preview.ImagePreviewActivity;
 import com.elvefen.merchant.page.scan.ScanActivity;
 import com.elvefen.merchant.page.share.SharePopWindow;
-import com.elvefen.merchant.page.shop.ChoiceShopActivity;
 import com.elvefen.merchant.page.user.fragment.MineFragment;
 import com.elvefen.merchant.page.web.WebActivity;
 import com.elvefen.merchant.start.AppRun;
@@ -132,13 +130,7 @@ public class ShellJobsTest {
     public void job6AWaitingOrderIsNotifiedEachMinuteAndItsTapSwitchesToItsStore() throws Exception {
         TestScheduler minutes = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> minutes);
-        run = ShellRun.loginPage();
-        ShellRun.logIn(run, ShellRun.MANY_STORES, ShellRun.PASSWORD);
-        ChoiceShopActivity choice = run.current(ChoiceShopActivity.class);
-        RecyclerView rows = choice.findViewById(R.id.rvShop);
-        run.waitFor(() -> rows.getChildCount() == 5);
-        rows.getChildAt(2).performClick();
-        run.click(R.id.tvBtnRight);
+        run = AppRun.logIn("老街小馆");
         MainActivity main = run.current(MainActivity.class);
 
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);

@@ -16,6 +16,14 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elvefen.merchant.R;
+import com.elvefen.merchant.data.order.response.AuthStoreListResult;
+import com.elvefen.merchant.page.main.MainActivity;
+import com.elvefen.merchant.page.shop.ChoiceShopActivity;
+import com.elvefen.merchant.page.user.LoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -41,6 +49,34 @@ public final class AppRun {
         AppRun run = new AppRun();
         run.start(run.app.getPackageManager().getLaunchIntentForPackage(run.app.getPackageName()));
         run.follow();
+        return run;
+    }
+
+    /**
+     * Launched, logged in as the seed account (13800000000 / 123456), the store of that name chosen in the
+     * store picker (null: the one it offers first), on Main.
+     */
+    public static AppRun logIn(String store) {
+        AppRun run = launch();
+        run.answerPermissions(true);
+        run.current(LoginActivity.class);
+        run.type(R.id.et_input_account, "13800000000");
+        run.type(R.id.et_input_pwd, "123456");
+        run.click(R.id.cb_privacy);
+        run.click(R.id.btn_login);
+        ChoiceShopActivity choice = run.current(ChoiceShopActivity.class);
+        run.waitFor(() -> choice.getSelectItem() != null);
+        RecyclerView rows = choice.findViewById(R.id.rvShop);
+        List<?> stores = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        for (int i = 0; store != null && i < stores.size(); i++) {
+            if (store.equals(((AuthStoreListResult.ListObj) stores.get(i)).getStoreName())) {
+                rows.scrollToPosition(i);
+                run.follow();
+                rows.findViewHolderForAdapterPosition(i).itemView.performClick();
+            }
+        }
+        run.click(R.id.tvBtnRight);
+        run.current(MainActivity.class);
         return run;
     }
 
