@@ -1,6 +1,9 @@
 package com.elvefen.merchant.goods;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -10,6 +13,7 @@ import android.widget.TimePicker;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvefen.merchant.R;
 import com.elvefen.merchant.page.main.MainActivity;
@@ -20,6 +24,7 @@ import com.elvefen.merchant.start.AppRun;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 /**
@@ -48,6 +53,7 @@ final class GoodsApp {
 
     /** The top dialog while one shows (the loading spinner aside), else the current screen. */
     View root() {
+        settle();
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             ViewGroup content = dialogs.get(i).findViewById(android.R.id.content);
@@ -58,19 +64,26 @@ final class GoodsApp {
         return run.current().getWindow().getDecorView();
     }
 
-    /** The list page of the tab in front (goods, goods review and price review pages). */
-    View page() {
+    /** Lets the app's pending work and the next frames (layout of changed lists) run. */
+    void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         run.follow();
+    }
+
+    /** The list page of the tab in front (goods, goods review and price review pages), or null. */
+    View page() {
+        settle();
         for (Fragment fragment : ((FragmentActivity) run.current()).getSupportFragmentManager().getFragments()) {
             if (fragment.getUserVisibleHint() && fragment.getView() != null) {
                 return fragment.getView();
             }
         }
-        throw new AssertionError("no page in " + run.describe());
+        return null;
     }
 
     boolean onPage(String text) {
-        return find(page(), text) != null;
+        View page = page();
+        return page != null && find(page, text) != null;
     }
 
     static View find(View view, String text) {
@@ -104,7 +117,7 @@ final class GoodsApp {
     void tap(String text) {
         waitFor(text);
         View view = find(root(), text);
-        while (!view.hasOnClickListeners()) {
+        while (!view.hasOnClickListeners() && !view.isClickable()) {
             view = (View) view.getParent();
         }
         view.performClick();
@@ -112,6 +125,33 @@ final class GoodsApp {
     }
 
     /** Clicks the view, which must show (a user can't tap a hidden one). */
+    /** The list row that shows rowText (on the tab in front on a tabbed page), or null. */
+    View row(String rowText) {
+        boolean tabbed = run.current().findViewById(R.id.vp_goods) != null || run.current().findViewById(R.id.viewPager) != null;
+        View scope = tabbed ? page() : root();
+        View row = scope == null ? null : find(scope, rowText);
+        while (row != null && !(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    /** Waits for the list row that shows rowText to show text too. */
+    void waitForInRow(String rowText, String text) {
+        run.waitFor(() -> row(rowText) != null && find(row(rowText), text) != null);
+    }
+
+    /** Taps the button text in the list row that shows rowText. */
+    void tapInRow(String rowText, String button) {
+        waitForInRow(rowText, button);
+        View view = find(row(rowText), button);
+        while (!view.hasOnClickListeners() && !view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        run.follow();
+    }
+
     void click(int id) {
         View view = root().findViewById(id);
         if (!view.isShown()) {

@@ -5,18 +5,28 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.elvefen.merchant.R;
 import com.elvefen.merchant.page.goods.AddOrEditFoodGoodsActivity;
 import com.elvefen.merchant.page.goods.AddOrEditHotelGoodsActivity;
 import com.elvefen.merchant.page.goods.AddOrEditTicketGoodsActivity;
 import com.elvefen.merchant.page.goods.GoodsManageActivity;
+import com.elvefen.merchant.page.goods.GoodsReviewActivity;
+import com.elvefen.merchant.page.goods.PriceReviewActivity;
+import com.elvefen.merchant.page.goods.PriceCalendarActivity;
+import com.elvefen.merchant.page.goods.PriceReviewDetailActivity;
 import com.elvefen.merchant.page.goods.SearchGoodsActivity;
 import com.elvefen.merchant.page.main.MainActivity;
 import com.elvefen.merchant.testsupport.StandInBackend;
+import com.elvefen.merchant.view.calendar.CalendarBean;
+import com.elvefen.merchant.view.calendar.CalendarView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +39,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Calendar;
 
 /** Jobs 17–29, each from the launcher through the goods screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,8 +80,7 @@ public class GoodsJobsTest {
     public void job18_goodsListByCategoryTab() {
         app = GoodsApp.onGoodsTab("云山景区");
         app.click(R.id.ll_ticket);
-        app.waitFor("云山景区成人票");
-        assertTrue(app.onPage("云山索道往返票") && app.onPage("山水实景夜场演出"));
+        app.run.waitFor(() -> app.onPage("云山景区成人票") && app.onPage("云山索道往返票") && app.onPage("山水实景夜场演出"));
         app.tap("索道观光");
         app.run.waitFor(() -> app.onPage("云山索道往返票"));
         assertFalse(app.onPage("云山景区成人票"));
@@ -233,5 +243,208 @@ public class GoodsJobsTest {
         app.click(R.id.ll_goods_tobe_reviewed);
         app.run.waitFor(() -> app.onPage("云山索道单程票"));
         assertTrue(app.onPage("新增门票商品"));
+    }
+
+    @Test
+    public void job23_editLiveItemResubmitsIt() {
+        app = GoodsApp.onGoodsTab("林海海景酒店");
+        app.click(R.id.ll_hotel);
+        app.tapInRow("豪华双床房", "编辑");
+        app.waitFor("商品还在审核中，请等待审核完成后再试！");
+        app.tap("确定");
+        app.tapInRow("海景大床房", "编辑");
+        app.run.current(AddOrEditHotelGoodsActivity.class);
+        assertEquals("海景大床房", app.text(R.id.et_goods_name));
+        assertEquals("398.00", app.text(R.id.et_price));
+        assertEquals("有窗", app.text(R.id.tv_window));
+        app.type(R.id.et_price, "");
+        app.click(R.id.btn_edit);
+        assertEquals("请输入标准价", app.toast());
+        app.type(R.id.et_price, "418");
+        app.click(R.id.btn_edit);
+        app.run.waitFor(() -> "提交审核成功".equals(app.toast()));
+        app.run.current(GoodsManageActivity.class);
+        app.tapInRow("海景大床房", "编辑");
+        app.waitFor("商品还在审核中，请等待审核完成后再试！");
+        app.tap("确定");
+        app.run.back();
+        app.click(R.id.ll_goods_tobe_reviewed);
+        app.run.waitFor(() -> app.onPage("修改酒店商品") && app.onPage("海景大床房"));
+    }
+
+    @Test
+    public void job24_putItemOnAndOffSale() {
+        app = GoodsApp.onGoodsTab("林海海景酒店");
+        app.click(R.id.ll_hotel);
+        app.tapInRow("家庭套房", "上架");
+        app.waitForInRow("家庭套房", "下架");
+        app.tapInRow("海景大床房", "下架");
+        app.waitForInRow("海景大床房", "上架");
+        app.run.back();
+        app.click(R.id.ll_hotel);
+        app.waitForInRow("家庭套房", "下架");
+        app.waitForInRow("海景大床房", "上架");
+    }
+
+    @Test
+    public void job25_deleteItem() {
+        app = GoodsApp.onGoodsTab("林海海景酒店");
+        app.click(R.id.ll_hotel);
+        app.tapInRow("家庭套房", "删除");
+        app.waitFor("确认删除当前商品吗？");
+        app.tap("取消");
+        assertTrue(app.onPage("家庭套房"));
+        app.tapInRow("家庭套房", "删除");
+        app.tap("确定");
+        app.run.waitFor(() -> !app.onPage("家庭套房"));
+        assertTrue(app.onPage("海景大床房"));
+        app.run.back();
+        app.click(R.id.ll_hotel);
+        app.waitFor("海景大床房");
+        assertFalse(app.onPage("家庭套房"));
+    }
+
+    /** The price cell of the day on the month grid the calendar shows for it. */
+    private TextView priceCell(Calendar day) {
+        ViewGroup calendar = app.run.current().findViewById(R.id.calendarDateView);
+        for (int i = 0; i < calendar.getChildCount(); i++) {
+            CalendarView grid = (CalendarView) calendar.getChildAt(i);
+            for (int j = 0; j < grid.getData().size(); j++) {
+                CalendarBean bean = grid.getData().get(j);
+                if (bean.mothFlag == 0 && bean.year == day.get(Calendar.YEAR) && bean.moth == day.get(Calendar.MONTH) + 1
+                        && bean.day == day.get(Calendar.DAY_OF_MONTH)) {
+                    return grid.getChildAt(j).findViewById(R.id.tvPrice);
+                }
+            }
+        }
+        throw new AssertionError("no cell for " + day.getTime());
+    }
+
+    private static String month(Calendar day) {
+        return day.get(Calendar.YEAR) + "/" + (day.get(Calendar.MONTH) + 1);
+    }
+
+    @Test
+    public void job26_priceCalendarByMonth() {
+        app = GoodsApp.onGoodsTab("林海海景酒店");
+        app.click(R.id.ll_hotel);
+        app.tapInRow("海景大床房", "价格日历");
+        app.run.current(PriceCalendarActivity.class);
+        Calendar today = Calendar.getInstance();
+        assertEquals(month(today), app.text(R.id.title));
+        app.run.waitFor(() -> priceCell(today).getText().toString().equals("¥398.00"));
+        Calendar ruled = Calendar.getInstance();
+        ruled.add(Calendar.DAY_OF_MONTH, 3);
+        ViewPager pages = app.run.current().findViewById(R.id.calendarDateView);
+        if (ruled.get(Calendar.MONTH) != today.get(Calendar.MONTH)) {
+            pages.setCurrentItem(pages.getCurrentItem() + 1, false);
+        }
+        assertEquals(month(ruled), app.text(R.id.title));
+        app.run.waitFor(() -> priceCell(ruled).getText().toString().equals("¥458.00"));
+        pages.setCurrentItem(pages.getCurrentItem() + 1, false);
+        Calendar later = (Calendar) ruled.clone();
+        later.add(Calendar.MONTH, 1);
+        later.set(Calendar.DAY_OF_MONTH, 28);
+        assertEquals(month(later), app.text(R.id.title));
+        app.run.waitFor(() -> priceCell(later).getText().toString().startsWith("¥"));
+    }
+
+    @Test
+    public void job27_setCalendarPriceRuleForReview() {
+        app = GoodsApp.onGoodsTab("云山景区");
+        app.click(R.id.ll_ticket);
+        app.tapInRow("云山索道往返票", "价格日历");
+        app.run.current(PriceCalendarActivity.class);
+        Calendar today = Calendar.getInstance();
+        app.run.waitFor(() -> priceCell(today).getText().toString().equals("¥80.00"));
+        ((View) priceCell(today).getParent()).performClick();
+        app.run.current(PriceReviewDetailActivity.class);
+        assertEquals("修改价格", app.text(R.id.tv_name));
+        app.click(R.id.tvBtnRight);
+        assertEquals("请输入价格", app.toast());
+        app.type(R.id.etPrice, "99");
+        app.click(R.id.tvRepeat);
+        app.tap("每周");
+        app.click(R.id.tvEveryWeek);
+        app.tap("周六");
+        app.tap("周日");
+        app.tap("确认");
+        assertEquals("周六、周日", app.text(R.id.tvEveryWeek));
+        app.click(R.id.tvEndRepeat);
+        app.tap("于日期");
+        app.click(R.id.tvBtnRight);
+        assertEquals("请选择结束日期", app.toast());
+        app.click(R.id.tvEndDate);
+        app.pickDate(today.get(Calendar.YEAR) + 1, 1, 31);
+        app.click(R.id.tvBtnRight);
+        app.run.current(PriceCalendarActivity.class);
+        app.run.back();
+        app.run.back();
+        app.click(R.id.ll_price_review_fail);
+        app.waitFor("暂无数据，点击刷新");
+        app.tap("待审核");
+        app.tapInRow("云山索道往返票\t\t价格调整", "撤销审核");
+        app.run.waitFor(() -> app.onPage("暂无数据，点击刷新"));
+        app.tap("审核拒绝");
+        app.run.waitFor(() -> app.onPage("云山索道往返票\t\t价格调整"));
+    }
+
+    @Test
+    public void job28_goodsReviewsByStatusRevokeAndReopen() {
+        app = GoodsApp.onGoodsTab("林海海景酒店");
+        app.click(R.id.ll_goods_tobe_reviewed);
+        app.tapInRow("豪华双床房", "撤销审核");
+        app.waitFor("确定要撤销当前审核吗？");
+        app.tap("确定");
+        app.run.waitFor(() -> app.onPage("暂无数据，点击刷新"));
+        app.tap("审核通过");
+        app.tapInRow("海景大床房", "查看");
+        app.run.current(AddOrEditHotelGoodsActivity.class);
+        assertTrue(app.shows("审核通过") && app.shows("关闭"));
+        assertFalse(app.shows("提交审核") || app.shows("重新提交"));
+        app.tap("关闭");
+        app.tap("审核拒绝");
+        app.tapInRow("行政大床房", "查看");
+        app.run.current(AddOrEditHotelGoodsActivity.class);
+        assertTrue(app.shows("房型图片不清晰，请重新上传"));
+        app.tap("重新提交");
+        app.run.waitFor(() -> "提交审核成功".equals(app.toast()));
+        app.run.current(GoodsReviewActivity.class);
+        app.tap("待审核");
+        app.tapInRow("行政大床房", "查看");
+        app.run.current(AddOrEditHotelGoodsActivity.class);
+        app.type(R.id.et_price, "666");
+        app.tap("提交审核");
+        app.run.waitFor(() -> "提交审核成功".equals(app.toast()));
+        app.run.current(GoodsReviewActivity.class);
+        app.tap("全部");
+        app.waitForInRow("行政大床房", "待审核");
+        app.run.back();
+        app.click(R.id.ll_hotel);
+        app.tapInRow("豪华双床房", "编辑");
+        app.run.current(AddOrEditHotelGoodsActivity.class);
+    }
+
+    @Test
+    public void job29_priceReviewsByStatusDetailAndRevoke() {
+        app = GoodsApp.onGoodsTab("林海海景酒店");
+        app.click(R.id.ll_price_review_success);
+        app.tapInRow("海景大床房\t\t价格调整", "海景大床房\t\t价格调整");
+        app.run.current(PriceReviewDetailActivity.class);
+        assertEquals("价格详情", app.text(R.id.tv_name));
+        assertEquals("审核通过", app.text(R.id.tvState));
+        assertTrue(app.shows("458.00") && app.shows("每天") && app.shows("于日期"));
+        app.tap("关闭");
+        app.tap("待审核");
+        app.tapInRow("海景大床房\t\t价格调整", "海景大床房\t\t价格调整");
+        assertEquals("周五\t周六\t", app.text(R.id.tvEveryWeek));
+        assertEquals("永不", app.text(R.id.tvEndRepeat));
+        app.tap("撤销审核");
+        app.run.current(PriceReviewActivity.class);
+        app.run.waitFor(() -> app.onPage("暂无数据，点击刷新"));
+        app.tap("审核拒绝");
+        app.run.waitFor(() -> app.onPage("海景大床房\t\t价格调整") && app.onPage("豪华双床房\t\t价格调整"));
+        app.tapInRow("海景大床房\t\t价格调整", "海景大床房\t\t价格调整");
+        assertEquals("商户已撤销", app.text(R.id.tvReason));
     }
 }

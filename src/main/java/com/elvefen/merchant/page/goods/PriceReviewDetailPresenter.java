@@ -35,7 +35,7 @@ public class PriceReviewDetailPresenter extends BaseRxJavaPresenter<PriceReviewD
      * The order matches the strategy codes used in setValue: index i shows code i + 1.
      */
     private String[] repeats = {"仅当天", "每天", "每周"};
-    private String[] endRepeats = {"与日期", "永不"};
+    private String[] endRepeats = {"于日期", "永不"};
 
     @Inject
     public PriceReviewDetailPresenter(IApplicationRepository applicationRepository, ISchedulerProvider schedulerProvider,

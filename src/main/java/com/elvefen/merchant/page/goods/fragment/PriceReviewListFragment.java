@@ -158,6 +158,8 @@ public class PriceReviewListFragment extends BaseFragment<PriceReviewListPresent
     public void updateUi(List<PriceReviewListResult> data) {
         // setNewData replaces the whole list rather than appending, so after a load-more the
         // presenter must pass every row to keep.
+        refresh.setVisibility(View.VISIBLE);
+        llNotData.setVisibility(View.GONE);
         mAdapter.setNewData(data);
     }
 
@@ -189,8 +191,7 @@ public class PriceReviewListFragment extends BaseFragment<PriceReviewListPresent
     }
 
     /**
-     * Hides the refresh layout, list included. Nothing in this class makes it visible again or
-     * hides llNotData.
+     * Hides the refresh layout, list included, until updateUi shows rows again.
      */
     @Override
     public void showNotDataView() {
