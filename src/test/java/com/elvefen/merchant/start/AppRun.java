@@ -193,7 +193,7 @@ public final class AppRun {
             if (state(reused) == Lifecycle.State.RESUMED) {
                 reused.pause().newIntent(intent).resume();
             } else {
-                reused.newIntent(intent).restart().resume();
+                reused.newIntent(intent).restart().resume().visible();
             }
             return;
         }
@@ -227,7 +227,7 @@ public final class AppRun {
             if (state(back) == Lifecycle.State.CREATED) {
                 back.restart();
             }
-            back.resume();
+            back.resume().visible();
         }
     }
 
