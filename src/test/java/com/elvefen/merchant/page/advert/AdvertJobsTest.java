@@ -18,8 +18,6 @@ import com.elvefen.merchant.page.advert.fragment.ListAdvertFragment;
 import com.elvefen.merchant.page.advert.success.SubmitSuccessActivity;
 import com.elvefen.merchant.page.main.MainActivity;
 import com.elvefen.merchant.page.order.OrderActivity;
-import com.elvefen.merchant.page.shop.ChoiceShopActivity;
-import com.elvefen.merchant.page.user.LoginActivity;
 import com.elvefen.merchant.start.AppRun;
 import com.elvefen.merchant.testsupport.StandInBackend;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -47,17 +45,7 @@ public class AdvertJobsTest {
     @Before
     public void openAdvertTab() {
         StandInBackend.start();
-        run = AppRun.launch();
-        run.answerPermissions(true);
-        run.current(LoginActivity.class);
-        run.type(R.id.et_input_account, "13800000000");
-        run.type(R.id.et_input_pwd, "123456");
-        run.click(R.id.cb_privacy);
-        run.click(R.id.btn_login);
-        ChoiceShopActivity shop = run.current(ChoiceShopActivity.class);
-        run.waitFor(() -> shop.getSelectItem() != null);
-        run.click(R.id.tvBtnRight);
-        run.current(MainActivity.class);
+        run = AppRun.logIn(null);
         run.click(R.id.ll_tab_ad);
         run.waitFor(() -> list(null) != null && rows(list(null)).getChildCount() > 0);
     }

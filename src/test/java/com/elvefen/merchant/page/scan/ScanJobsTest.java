@@ -9,7 +9,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,8 +20,6 @@ import com.elvefen.merchant.model.VoucherModel;
 import com.elvefen.merchant.page.main.MainActivity;
 import com.elvefen.merchant.page.scan.adapter.HistoryAdapter;
 import com.elvefen.merchant.page.scan.fragment.ListHistoryScanFragment;
-import com.elvefen.merchant.page.shop.ChoiceShopActivity;
-import com.elvefen.merchant.page.user.LoginActivity;
 import com.elvefen.merchant.start.AppRun;
 import com.elvefen.merchant.testsupport.StandInBackend;
 import com.google.zxing.BarcodeFormat;
@@ -67,18 +64,7 @@ public class ScanJobsTest {
     public void logInOnTheTicketStore() {
         System.setProperty(ScanView.CAMERA_DIR, camera.getRoot().getPath());
         StandInBackend.start();
-        run = AppRun.launch();
-        run.answerPermissions(true);
-        run.current(LoginActivity.class);
-        run.type(R.id.et_input_account, "13800000000");
-        run.type(R.id.et_input_pwd, "123456");
-        run.click(R.id.cb_privacy);
-        run.click(R.id.btn_login);
-        ChoiceShopActivity shop = run.current(ChoiceShopActivity.class);
-        run.waitFor(() -> row(shop.findViewById(R.id.rvShop), "云山景区") != null);
-        row(shop.findViewById(R.id.rvShop), "云山景区").performClick();
-        run.click(R.id.tvBtnRight);
-        run.current(MainActivity.class);
+        run = AppRun.logIn("云山景区");
     }
 
     @After
@@ -251,29 +237,6 @@ public class ScanJobsTest {
 
     private static RecyclerView rows(WriteOffActivity writeOff) {
         return writeOff.findViewById(R.id.rv_voucher);
-    }
-
-    private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (shows(list.getChildAt(i), text)) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private static String text(View root, int id) {
