@@ -16,15 +16,19 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvefen.merchant.R;
-import com.elvefen.merchant.page.main.MainActivity;
-import com.elvefen.merchant.page.shop.ChoiceShopActivity;
-import com.elvefen.merchant.page.user.LoginActivity;
 import com.elvefen.merchant.start.AppRun;
+import com.elvefen.merchant.view.calendar.CalendarBean;
+import com.elvefen.merchant.view.calendar.CalendarView;
 
+import org.junit.rules.TemporaryFolder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -32,23 +36,22 @@ import java.util.List;
  * store chosen, on the goods tab; taps find what the screen (or its top dialog) shows.
  */
 final class GoodsApp {
-    final AppRun run = AppRun.launch();
+    final AppRun run;
+
+    private GoodsApp(AppRun run) {
+        this.run = run;
+    }
 
     static GoodsApp onGoodsTab(String store) {
-        GoodsApp app = new GoodsApp();
-        AppRun run = app.run;
-        run.answerPermissions(true);
-        run.current(LoginActivity.class);
-        run.type(R.id.et_input_account, "13800000000");
-        run.type(R.id.et_input_pwd, "123456");
-        run.click(R.id.cb_privacy);
-        run.click(R.id.btn_login);
-        run.current(ChoiceShopActivity.class);
-        app.tap(store);
-        run.click(R.id.tvBtnRight);
-        run.current(MainActivity.class);
-        run.click(R.id.ll_tab_goods);
+        GoodsApp app = new GoodsApp(AppRun.logIn(store));
+        app.run.click(R.id.ll_tab_goods);
         return app;
+    }
+
+    /** Puts a picture of the stand-in's files in the folder the photo-picker stand-in hands out. */
+    static void pictureInAlbum(TemporaryFolder album, String name) throws IOException {
+        Files.copy(new File("stubs/server/files/" + name).toPath(), album.getRoot().toPath().resolve(name));
+        System.setProperty("picker.dir", album.getRoot().getPath());
     }
 
     /** The top dialog while one shows (the loading spinner aside), else the current screen. */
@@ -64,10 +67,35 @@ final class GoodsApp {
         return run.current().getWindow().getDecorView();
     }
 
-    /** Lets the app's pending work and the next frames (layout of changed lists) run. */
+    /**
+     * Lets the app's pending work and the next frames run. A page the app changed while it was
+     * stopped is laid out again, as a device does when the window shows again.
+     */
     void settle() {
+        relayout(run.current().getWindow().getDecorView());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         run.follow();
+    }
+
+    private static void relayout(View view) {
+        if (view.isLayoutRequested()) {
+            for (Object parent = view.getParent(); parent instanceof View; parent = ((View) parent).getParent()) {
+                ((View) parent).forceLayout();
+            }
+            view.requestLayout();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                relayout(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    /** Gives calls already sent (a tab that refreshes twice) time to come back. */
+    void quiet() {
+        long end = System.currentTimeMillis() + 300;
+        run.waitFor(() -> System.currentTimeMillis() > end);
+        settle();
     }
 
     /** The list page of the tab in front (goods, goods review and price review pages), or null. */
@@ -193,5 +221,21 @@ final class GoodsApp {
         picker.setHour(hour);
         picker.setMinute(minute);
         click(R.id.tv_date_confirm);
+    }
+
+    /** The price of the day on the month grid the price calendar shows for it. */
+    TextView priceCell(Calendar day) {
+        ViewGroup calendar = run.current().findViewById(R.id.calendarDateView);
+        for (int i = 0; i < calendar.getChildCount(); i++) {
+            CalendarView grid = (CalendarView) calendar.getChildAt(i);
+            for (int j = 0; j < grid.getData().size(); j++) {
+                CalendarBean bean = grid.getData().get(j);
+                if (bean.mothFlag == 0 && bean.year == day.get(Calendar.YEAR) && bean.moth == day.get(Calendar.MONTH) + 1
+                        && bean.day == day.get(Calendar.DAY_OF_MONTH)) {
+                    return grid.getChildAt(j).findViewById(R.id.tvPrice);
+                }
+            }
+        }
+        throw new AssertionError("no cell for " + day.getTime());
     }
 }

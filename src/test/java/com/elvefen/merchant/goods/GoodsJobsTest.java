@@ -25,8 +25,6 @@ import com.elvefen.merchant.page.goods.PriceReviewDetailActivity;
 import com.elvefen.merchant.page.goods.SearchGoodsActivity;
 import com.elvefen.merchant.page.main.MainActivity;
 import com.elvefen.merchant.testsupport.StandInBackend;
-import com.elvefen.merchant.view.calendar.CalendarBean;
-import com.elvefen.merchant.view.calendar.CalendarView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,8 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.Calendar;
 
 /** Jobs 17–29, each from the launcher through the goods screens against the backend stand-in. */
@@ -107,7 +103,7 @@ public class GoodsJobsTest {
 
     @Test
     public void job20_addFoodItemForReview() throws Exception {
-        pictureInAlbum("food.png");
+        GoodsApp.pictureInAlbum(album, "food.png");
         app = GoodsApp.onGoodsTab("老街小馆");
         app.click(R.id.ll_food);
         app.click(R.id.iv_right_icon);
@@ -155,14 +151,9 @@ public class GoodsJobsTest {
         assertTrue(app.onPage("新增美食商品"));
     }
 
-    private void pictureInAlbum(String name) throws Exception {
-        Files.copy(new File("stubs/server/files/" + name).toPath(), album.getRoot().toPath().resolve(name));
-        System.setProperty("picker.dir", album.getRoot().getPath());
-    }
-
     @Test
     public void job21_addHotelRoomForReview() throws Exception {
-        pictureInAlbum("room.png");
+        GoodsApp.pictureInAlbum(album, "room.png");
         app = GoodsApp.onGoodsTab("林海海景酒店");
         app.click(R.id.ll_hotel);
         app.click(R.id.iv_right_icon);
@@ -304,22 +295,6 @@ public class GoodsJobsTest {
         assertFalse(app.onPage("家庭套房"));
     }
 
-    /** The price cell of the day on the month grid the calendar shows for it. */
-    private TextView priceCell(Calendar day) {
-        ViewGroup calendar = app.run.current().findViewById(R.id.calendarDateView);
-        for (int i = 0; i < calendar.getChildCount(); i++) {
-            CalendarView grid = (CalendarView) calendar.getChildAt(i);
-            for (int j = 0; j < grid.getData().size(); j++) {
-                CalendarBean bean = grid.getData().get(j);
-                if (bean.mothFlag == 0 && bean.year == day.get(Calendar.YEAR) && bean.moth == day.get(Calendar.MONTH) + 1
-                        && bean.day == day.get(Calendar.DAY_OF_MONTH)) {
-                    return grid.getChildAt(j).findViewById(R.id.tvPrice);
-                }
-            }
-        }
-        throw new AssertionError("no cell for " + day.getTime());
-    }
-
     private static String month(Calendar day) {
         return day.get(Calendar.YEAR) + "/" + (day.get(Calendar.MONTH) + 1);
     }
@@ -332,7 +307,7 @@ public class GoodsJobsTest {
         app.run.current(PriceCalendarActivity.class);
         Calendar today = Calendar.getInstance();
         assertEquals(month(today), app.text(R.id.title));
-        app.run.waitFor(() -> priceCell(today).getText().toString().equals("¥398.00"));
+        app.run.waitFor(() -> app.priceCell(today).getText().toString().equals("¥398.00"));
         Calendar ruled = Calendar.getInstance();
         ruled.add(Calendar.DAY_OF_MONTH, 3);
         ViewPager pages = app.run.current().findViewById(R.id.calendarDateView);
@@ -340,13 +315,13 @@ public class GoodsJobsTest {
             pages.setCurrentItem(pages.getCurrentItem() + 1, false);
         }
         assertEquals(month(ruled), app.text(R.id.title));
-        app.run.waitFor(() -> priceCell(ruled).getText().toString().equals("¥458.00"));
+        app.run.waitFor(() -> app.priceCell(ruled).getText().toString().equals("¥458.00"));
         pages.setCurrentItem(pages.getCurrentItem() + 1, false);
         Calendar later = (Calendar) ruled.clone();
         later.add(Calendar.MONTH, 1);
         later.set(Calendar.DAY_OF_MONTH, 28);
         assertEquals(month(later), app.text(R.id.title));
-        app.run.waitFor(() -> priceCell(later).getText().toString().startsWith("¥"));
+        app.run.waitFor(() -> app.priceCell(later).getText().toString().startsWith("¥"));
     }
 
     @Test
@@ -356,8 +331,8 @@ public class GoodsJobsTest {
         app.tapInRow("云山索道往返票", "价格日历");
         app.run.current(PriceCalendarActivity.class);
         Calendar today = Calendar.getInstance();
-        app.run.waitFor(() -> priceCell(today).getText().toString().equals("¥80.00"));
-        ((View) priceCell(today).getParent()).performClick();
+        app.run.waitFor(() -> app.priceCell(today).getText().toString().equals("¥80.00"));
+        ((View) app.priceCell(today).getParent()).performClick();
         app.run.current(PriceReviewDetailActivity.class);
         assertEquals("修改价格", app.text(R.id.tv_name));
         app.click(R.id.tvBtnRight);

@@ -113,10 +113,10 @@ public class PriceReviewListPresenter extends BaseRxJavaPresenter<PriceReviewLis
             //有数据
             priceList.addAll(priceReviewListResults);
             mView.updateUi(priceList);
-            // The size check uses the accumulated list. Example: a first page of 12 rows gives 12
+            // A page shorter than pageSize is the last one. Example: a page of 12 rows gives 12
             // < 20, so the view is told there is nothing more to load.
-            mView.updateRefreshState(priceList.size() < pageSize, true);
-            updateMoreText(priceList.size() < pageSize ? "没有更多数据了" : "正在加载...");
+            mView.updateRefreshState(priceReviewListResults.size() < pageSize, true);
+            updateMoreText(priceReviewListResults.size() < pageSize ? "没有更多数据了" : "正在加载...");
         } else {
             //没数据
             showNotData();

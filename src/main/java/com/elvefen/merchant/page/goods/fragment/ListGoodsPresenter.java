@@ -157,9 +157,10 @@ public class ListGoodsPresenter extends BaseRxJavaPresenter<ListGoodsContract.Vi
     }
 
     private void setListGoodsData(){
-        // An empty list shows the no-data view and leaves the refresh state as it was.
+        // An empty list shows the no-data view and ends the refresh with nothing more to load.
         if (goodsModels.size() == 0) {
             mView.showNoDataView();
+            mView.setRefreshLayoutState(true, true);
         } else {
             mView.showDataView();
             // Example: with maxNum 25 and 25 rows loaded, noData is true; with 20 rows it stays

@@ -481,6 +481,7 @@ public class ListReviewGoodsPresenter extends BaseRxJavaPresenter<ListReviewGood
     private void setListGoodsData(){
         if (goodsModels.size() == 0){
             mView.showNoDataView();
+            mView.setRefreshLayoutState(true, true);
         }else {
             mView.showDataView();
             mView.setRefreshLayoutState(maxNum <= goodsModels.size(), true);
