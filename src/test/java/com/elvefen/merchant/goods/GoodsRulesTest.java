@@ -96,7 +96,7 @@ public class GoodsRulesTest {
         refused(R.id.btn_add, "请您有效期结束时间");
         app.click(R.id.tv_period_of_validity);
         app.tap("仅预定当天有效");
-        assertFalse(app.shows("有效期范围"));
+        assertFalse(app.shows("起止日期"));
         refused(R.id.btn_add, "请您选择开始时间");
         app.click(R.id.tv_use_date_start);
         app.pickTime(9, 5);
