@@ -91,6 +91,20 @@ final class GoodsApp {
         }
     }
 
+    /** Waits until no loading spinner shows (the page's calls have come back). */
+    void loaded() {
+        run.waitFor(() -> {
+            settle();
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                ViewGroup content = dialog.findViewById(android.R.id.content);
+                if (dialog.isShowing() && content.getChildAt(0) instanceof ProgressBar) {
+                    return false;
+                }
+            }
+            return true;
+        });
+    }
+
     /** Gives calls already sent (a tab that refreshes twice) time to come back. */
     void quiet() {
         long end = System.currentTimeMillis() + 300;

@@ -250,6 +250,7 @@ public class GoodsRulesTest {
         app.run.waitFor(() -> rows(R.id.rv_goods) == 10 && refresh(R.id.srl_goods).getState() == RefreshState.None);
         app.tap("搜索商品名称");
         EditText input = app.run.current(SearchGoodsActivity.class).findViewById(R.id.et_input_search);
+        app.loaded();
         input.setText("温泉");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         app.waitFor("暂无数据，点击刷新");
