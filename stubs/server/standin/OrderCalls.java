@@ -1,3 +1,4 @@
+// Stand-in for the merchant backend, which can't be had: one group of its calls (see StandInServer).
 package standin;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Stand-in for the merchant backend, which can't be had: the server on 127.0.0.1 over seed data.
 package standin;
 
 import com.google.gson.Gson;
