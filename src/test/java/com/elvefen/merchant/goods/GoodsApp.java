@@ -1,9 +1,6 @@
 package com.elvefen.merchant.goods;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -27,7 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 
@@ -56,7 +52,7 @@ final class GoodsApp {
 
     /** The top dialog while one shows (the loading spinner aside), else the current screen. */
     View root() {
-        settle();
+        run.settle();
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             ViewGroup content = dialogs.get(i).findViewById(android.R.id.content);
@@ -67,54 +63,9 @@ final class GoodsApp {
         return run.current().getWindow().getDecorView();
     }
 
-    /**
-     * Lets the app's pending work and the next frames run. A page the app changed while it was
-     * stopped is laid out again, as a device does when the window shows again.
-     */
-    void settle() {
-        relayout(run.current().getWindow().getDecorView());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        run.follow();
-    }
-
-    private static void relayout(View view) {
-        if (view.isLayoutRequested()) {
-            for (Object parent = view.getParent(); parent instanceof View; parent = ((View) parent).getParent()) {
-                ((View) parent).forceLayout();
-            }
-            view.requestLayout();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                relayout(((ViewGroup) view).getChildAt(i));
-            }
-        }
-    }
-
-    /** Waits until no loading spinner shows (the page's calls have come back). */
-    void loaded() {
-        run.waitFor(() -> {
-            settle();
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                ViewGroup content = dialog.findViewById(android.R.id.content);
-                if (dialog.isShowing() && content.getChildAt(0) instanceof ProgressBar) {
-                    return false;
-                }
-            }
-            return true;
-        });
-    }
-
-    /** Gives calls already sent (a tab that refreshes twice) time to come back. */
-    void quiet() {
-        long end = System.currentTimeMillis() + 300;
-        run.waitFor(() -> System.currentTimeMillis() > end);
-        settle();
-    }
-
     /** The list page of the tab in front (goods, goods review and price review pages), or null. */
     View page() {
-        settle();
+        run.settle();
         for (Fragment fragment : ((FragmentActivity) run.current()).getSupportFragmentManager().getFragments()) {
             if (fragment.getUserVisibleHint() && fragment.getView() != null) {
                 return fragment.getView();

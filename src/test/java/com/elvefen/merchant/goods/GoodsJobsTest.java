@@ -89,7 +89,7 @@ public class GoodsJobsTest {
         app.click(R.id.ll_ticket);
         app.tap("搜索商品名称");
         SearchGoodsActivity search = app.run.current(SearchGoodsActivity.class);
-        app.loaded();
+        app.run.quiet();
         EditText input = search.findViewById(R.id.et_input_search);
         input.setText("索道");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -208,7 +208,7 @@ public class GoodsJobsTest {
         app.click(R.id.ll_ticket);
         app.click(R.id.iv_right_icon);
         app.run.current(AddOrEditTicketGoodsActivity.class);
-        app.loaded();
+        app.run.quiet();
         app.click(R.id.tv_category);
         app.tap("索道观光");
         app.type(R.id.et_goods_name, "云山索道单程票");

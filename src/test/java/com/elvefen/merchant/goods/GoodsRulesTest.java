@@ -250,7 +250,7 @@ public class GoodsRulesTest {
         app.run.waitFor(() -> rows(R.id.rv_goods) == 10 && refresh(R.id.srl_goods).getState() == RefreshState.None);
         app.tap("搜索商品名称");
         EditText input = app.run.current(SearchGoodsActivity.class).findViewById(R.id.et_input_search);
-        app.loaded();
+        app.run.quiet();
         input.setText("温泉");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         app.waitFor("暂无数据，点击刷新");
@@ -268,7 +268,7 @@ public class GoodsRulesTest {
         app.click(R.id.ll_goods_review_success);
         app.tap("全部");
         app.run.waitFor(() -> rows(R.id.rv_goods) == 10);
-        app.quiet();
+        app.run.quiet();
         assertTrue(refresh(R.id.srl_goods).autoLoadMore());
         app.run.waitFor(() -> rows(R.id.rv_goods) == 12 && app.onPage("没有更多了"));
         app.run.back();

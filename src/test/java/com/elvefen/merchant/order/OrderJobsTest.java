@@ -1,6 +1,7 @@
 package com.elvefen.merchant.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
@@ -19,7 +20,6 @@ import com.elvefen.merchant.page.main.MainActivity;
 import com.elvefen.merchant.page.order.NewOrderDetailActivity;
 import com.elvefen.merchant.page.order.OrderFilteringActivity;
 import com.elvefen.merchant.page.shop.ChoiceShopActivity;
-import com.elvefen.merchant.page.user.LoginActivity;
 import com.elvefen.merchant.start.AppRun;
 import com.elvefen.merchant.testsupport.StandInBackend;
 
@@ -50,19 +50,10 @@ public class OrderJobsTest {
         run.close();
     }
 
-    /** Logs in as the seed merchant (several stores) and takes the first store, 林海海景酒店 (3001). */
+    /** Logs in as the seed merchant (several stores), takes the first store, 林海海景酒店 (3001), and lets its tabs load. */
     static AppRun logIn() {
-        AppRun run = AppRun.launch();
-        run.answerPermissions(true);
-        run.current(LoginActivity.class);
-        run.type(R.id.et_input_account, "13800000000");
-        run.type(R.id.et_input_pwd, "123456");
-        run.click(R.id.cb_privacy);
-        run.click(R.id.btn_login);
-        run.current(ChoiceShopActivity.class);
-        run.waitFor(() -> ((ChoiceShopActivity) run.current()).getSelectItem() != null);
-        run.click(R.id.tvBtnRight);
-        run.current(MainActivity.class);
+        AppRun run = AppRun.logIn(null);
+        run.quiet();
         return run;
     }
 
@@ -109,13 +100,13 @@ public class OrderJobsTest {
         tapRow(run, rvShop, position, 0);
         run.click(R.id.tvBtnRight);
         run.current(MainActivity.class);
+        run.quiet();
     }
 
     @Test
     public void job30_ordersOfTheStoreByStatusTab() {
         run = logIn();
         assertEquals("林海海景酒店", ((TextView) run.current().findViewById(R.id.tv_name)).getText().toString());
-        run.waitFor(() -> codes(3).size() > 0 && codes(0).size() > 0);
         assertEquals(List.of("SO170001", "SO170006", "SO170008", "SO170002", "SO170003", "SO170005", "SO170004"), codes(0));
         assertEquals(List.of("SO170001", "SO170008", "SO170002"), codes(1));
         assertEquals(List.of("SO170006", "SO170003"), codes(2));
@@ -126,7 +117,8 @@ public class OrderJobsTest {
     public void job31_switchStoreFromTheTitle() {
         run = logIn();
         switchStore(1);
-        run.waitFor(() -> codes(1).equals(List.of("SO180003")) && codes(3).equals(List.of("SO180004", "SO180005")));
+        assertEquals(List.of("SO180003"), codes(1));
+        assertEquals(List.of("SO180004", "SO180005"), codes(3));
         assertEquals("云山景区", ((TextView) run.current().findViewById(R.id.tv_name)).getText().toString());
     }
 
@@ -151,43 +143,52 @@ public class OrderJobsTest {
                 ((TextView) run.current().findViewById(R.id.tvEndDate)).getText().toString());
         run.click(R.id.tvBtnRight);
         run.current(MainActivity.class);
-        run.waitFor(() -> codes(0).equals(List.of("SO170008", "SO170002")) && codes(3).isEmpty());
+        run.quiet();
+        assertEquals(List.of("SO170008", "SO170002"), codes(0));
+        assertEquals(List.of(), codes(3));
         assertEquals(View.VISIBLE, ((View) list(3).getParent().getParent().getParent()).findViewById(R.id.llNotData).getVisibility());
 
         run.click(R.id.iv_right_icon);
         run.type(R.id.etName, "李");
         run.type(R.id.etPhone, "1390000");
         run.click(R.id.tvBtnRight);
-        run.waitFor(() -> codes(0).equals(List.of("SO170002")));
+        run.quiet();
+        assertEquals(List.of("SO170002"), codes(0));
     }
 
     @Test
     public void job33_acceptRefuseAndCheckIn() {
         run = logIn();
-        run.waitFor(() -> codes(1).size() == 3);
         // accept SO170001 from its row: it leaves the waiting tab and shows as confirmed
         tapRow(run, list(1), 0, R.id.tvRightBtn);
-        run.waitFor(() -> codes(1).equals(List.of("SO170008", "SO170002")) && codes(2).contains("SO170001"));
+        run.quiet();
+        assertEquals(List.of("SO170008", "SO170002"), codes(1));
+        assertTrue(codes(2).contains("SO170001"));
         // refuse SO170002 from its detail screen
         tapRow(run, list(1), 1, 0);
         NewOrderDetailActivity detail = run.current(NewOrderDetailActivity.class);
         assertEquals("拒绝", ((TextView) detail.findViewById(R.id.tvBtnLeft)).getText().toString());
         run.click(R.id.tvBtnLeft);
         run.current(MainActivity.class);
-        run.waitFor(() -> codes(1).equals(List.of("SO170008")) && codes(2).contains("SO170006"));
+        run.quiet();
+        assertEquals(List.of("SO170008"), codes(1));
+        assertTrue(codes(2).contains("SO170006"));
         // check in SO170006 (confirmed hotel) from its detail screen: it is done
         tapRow(run, list(2), codes(2).indexOf("SO170006"), 0);
         assertEquals("确认入住", ((TextView) run.current(NewOrderDetailActivity.class).findViewById(R.id.tvBtnRight)).getText().toString());
         run.click(R.id.tvBtnRight);
         run.current(MainActivity.class);
-        run.waitFor(() -> codes(3).contains("SO170006"));
+        run.quiet();
+        assertTrue(codes(3).contains("SO170006"));
         // finish fuelling SO210001 from its row in 老街小馆: one button, and the order is done
         switchStore(2);
-        run.waitFor(() -> codes(1).equals(List.of("SO190002", "SO210001")));
+        assertEquals(List.of("SO190002", "SO210001"), codes(1));
         View fuel = row(list(1), 1);
         assertEquals(View.GONE, fuel.findViewById(R.id.tvLeftBtn).getVisibility());
         assertEquals("确认加油", ((TextView) fuel.findViewById(R.id.tvRightBtn)).getText().toString());
         tapRow(run, list(1), 1, R.id.tvRightBtn);
-        run.waitFor(() -> codes(1).equals(List.of("SO190002")) && codes(3).contains("SO210001"));
+        run.quiet();
+        assertEquals(List.of("SO190002"), codes(1));
+        assertTrue(codes(3).contains("SO210001"));
     }
 }

@@ -30,10 +30,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Runs the app under Robolectric as a device would: starts the launcher activity, then each activity the
@@ -41,6 +50,29 @@ import java.util.function.BooleanSupplier;
  * the back stack, hands results back, and answers permission requests like the system dialog.
  */
 public final class AppRun {
+    /** Work handed to RxJava's io scheduler (the app's server calls) and not finished yet. */
+    private static final AtomicInteger running = new AtomicInteger();
+
+    static {
+        ExecutorService threads = Executors.newCachedThreadPool(task -> {
+            Thread thread = new Thread(task, "app-io");
+            thread.setDaemon(true);
+            return thread;
+        });
+        Executor counted = task -> {
+            running.incrementAndGet();
+            threads.execute(() -> {
+                try {
+                    task.run();
+                } finally {
+                    running.decrementAndGet();
+                }
+            });
+        };
+        Scheduler io = Schedulers.from(counted);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+    }
+
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
@@ -123,7 +155,7 @@ public final class AppRun {
     public void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            follow();
+            settle();
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -136,6 +168,45 @@ public final class AppRun {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** Waits until every call the app has sent has come back and the main looper has run what they posted. */
+    public void quiet() {
+        waitFor(() -> running.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    /**
+     * Lets the app's pending work and the next frames run. A shown view can still ask for layout under
+     * parents that don't, so no pass reaches it (a pager page changed while out of the pager's range,
+     * which the pager measures but doesn't lay out): its parents are marked and a pass is asked for.
+     */
+    public void settle() {
+        follow();
+        if (!stack.isEmpty()) {
+            View decor = stack.get(stack.size() - 1).get().getWindow().getDecorView();
+            if (stale(decor)) {
+                decor.requestLayout();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        follow();
+    }
+
+    /** Marks a shown view for layout when it or a shown view under it still asks for layout; true if so. */
+    private static boolean stale(View view) {
+        if (view.getVisibility() == View.GONE) {
+            return false;
+        }
+        boolean found = view.isLayoutRequested();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found |= stale(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        if (found) {
+            view.forceLayout();
+        }
+        return found;
     }
 
     /** Starts each activity the app asked for and drops finished ones, handing their result back. */
@@ -261,6 +332,7 @@ public final class AppRun {
 
     /** The current screen: its activity and the texts it shows. */
     public String describe() {
+        settle();
         if (stack.isEmpty()) {
             return "(the app has closed)";
         }
