@@ -3,7 +3,6 @@ package com.elvefen.merchant.view.dialog;
 import android.content.Context;
 import android.view.View;
 import android.widget.DatePicker;
-import android.widget.TextView;
 import android.widget.TimePicker;
 
 import com.elvefen.merchant.R;
@@ -24,52 +23,31 @@ public final class DateDialog {
         }
     }
 
-    public static final class Builder {
+    public static final class Builder extends BaseDialog.Builder<Builder> {
 
-        private final BaseDialog mDialog;
-        private final TextView mTitleView;
-        private final TextView mConfirmView;
-        private final TextView mCancelView;
         private final DatePicker mDatePicker;
         private final TimePicker mTimePicker;
         private boolean mPickMonth;
         private OnListener mListener;
 
         public Builder(Context context) {
-            mDialog = new BaseDialog(context);
-            mDialog.setContentView(R.layout.dialog_date);
-            mTitleView = mDialog.findViewById(R.id.tv_date_title);
-            mConfirmView = mDialog.findViewById(R.id.tv_date_confirm);
-            mCancelView = mDialog.findViewById(R.id.tv_date_cancel);
+            super(context, R.layout.dialog_date, R.id.tv_date_title, R.id.tv_date_confirm, R.id.tv_date_cancel);
             mDatePicker = mDialog.findViewById(R.id.dp_date);
             mTimePicker = mDialog.findViewById(R.id.tp_time);
             mTimePicker.setIs24HourView(true);
             mTimePicker.setHour(0);
             mTimePicker.setMinute(0);
-            mConfirmView.setOnClickListener(v -> {
-                mDialog.dismiss();
-                if (mListener != null) mListener.onSelected(mDialog, mDatePicker.getYear(), mDatePicker.getMonth() + 1,
-                        mPickMonth ? 1 : mDatePicker.getDayOfMonth(), mTimePicker.getHour(), mTimePicker.getMinute());
-            });
-            mCancelView.setOnClickListener(v -> {
-                mDialog.dismiss();
-                if (mListener != null) mListener.onCancel(mDialog);
-            });
         }
 
-        public Builder setTitle(String title) {
-            mTitleView.setText(title);
-            return this;
+        @Override
+        protected void onConfirm() {
+            if (mListener != null) mListener.onSelected(mDialog, mDatePicker.getYear(), mDatePicker.getMonth() + 1,
+                    mPickMonth ? 1 : mDatePicker.getDayOfMonth(), mTimePicker.getHour(), mTimePicker.getMinute());
         }
 
-        public Builder setConfirm(String confirm) {
-            mConfirmView.setText(confirm);
-            return this;
-        }
-
-        public Builder setCancel(String cancel) {
-            mCancelView.setText(cancel);
-            return this;
+        @Override
+        protected void onCancel() {
+            if (mListener != null) mListener.onCancel(mDialog);
         }
 
         /**
@@ -96,11 +74,6 @@ public final class DateDialog {
         public Builder setListener(OnListener listener) {
             mListener = listener;
             return this;
-        }
-
-        public BaseDialog show() {
-            mDialog.show();
-            return mDialog;
         }
 
         /** The numbers of text such as "2024-3-5" or "08:30"; null when it has not that form. */

@@ -2,7 +2,6 @@ package com.elvefen.merchant.view.dialog;
 
 import android.content.Context;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.elvefen.merchant.R;
 import com.elvefen.merchant.view.dialog.base.BaseDialog;
@@ -19,35 +18,24 @@ public final class InputDialog {
         }
     }
 
-    public static final class Builder {
+    public static final class Builder extends BaseDialog.Builder<Builder> {
 
-        private final BaseDialog mDialog;
-        private final TextView mTitleView;
         private final EditText mInputView;
-        private final TextView mConfirmView;
-        private final TextView mCancelView;
         private OnListener mListener;
 
         public Builder(Context context) {
-            mDialog = new BaseDialog(context);
-            mDialog.setContentView(R.layout.dialog_input);
-            mTitleView = mDialog.findViewById(R.id.tv_input_title);
+            super(context, R.layout.dialog_input, R.id.tv_input_title, R.id.tv_input_confirm, R.id.tv_input_cancel);
             mInputView = mDialog.findViewById(R.id.et_input_content);
-            mConfirmView = mDialog.findViewById(R.id.tv_input_confirm);
-            mCancelView = mDialog.findViewById(R.id.tv_input_cancel);
-            mConfirmView.setOnClickListener(v -> {
-                mDialog.dismiss();
-                if (mListener != null) mListener.onConfirm(mDialog, mInputView.getText().toString());
-            });
-            mCancelView.setOnClickListener(v -> {
-                mDialog.dismiss();
-                if (mListener != null) mListener.onCancel(mDialog);
-            });
         }
 
-        public Builder setTitle(String title) {
-            mTitleView.setText(title);
-            return this;
+        @Override
+        protected void onConfirm() {
+            if (mListener != null) mListener.onConfirm(mDialog, mInputView.getText().toString());
+        }
+
+        @Override
+        protected void onCancel() {
+            if (mListener != null) mListener.onCancel(mDialog);
         }
 
         public Builder setContent(String content) {
@@ -61,24 +49,9 @@ public final class InputDialog {
             return this;
         }
 
-        public Builder setConfirm(String confirm) {
-            mConfirmView.setText(confirm);
-            return this;
-        }
-
-        public Builder setCancel(String cancel) {
-            mCancelView.setText(cancel);
-            return this;
-        }
-
         public Builder setListener(OnListener listener) {
             mListener = listener;
             return this;
-        }
-
-        public BaseDialog show() {
-            mDialog.show();
-            return mDialog;
         }
     }
 }

@@ -18,35 +18,24 @@ public final class MessageDialog {
         }
     }
 
-    public static final class Builder {
+    public static final class Builder extends BaseDialog.Builder<Builder> {
 
-        private final BaseDialog mDialog;
-        private final TextView mTitleView;
         private final TextView mMessageView;
-        private final TextView mConfirmView;
-        private final TextView mCancelView;
         private OnListener mListener;
 
         public Builder(Context context) {
-            mDialog = new BaseDialog(context);
-            mDialog.setContentView(R.layout.dialog_message);
-            mTitleView = mDialog.findViewById(R.id.tv_message_title);
+            super(context, R.layout.dialog_message, R.id.tv_message_title, R.id.tv_message_confirm, R.id.tv_message_cancel);
             mMessageView = mDialog.findViewById(R.id.tv_message_content);
-            mConfirmView = mDialog.findViewById(R.id.tv_message_confirm);
-            mCancelView = mDialog.findViewById(R.id.tv_message_cancel);
-            mConfirmView.setOnClickListener(v -> {
-                mDialog.dismiss();
-                if (mListener != null) mListener.onConfirm(mDialog);
-            });
-            mCancelView.setOnClickListener(v -> {
-                mDialog.dismiss();
-                if (mListener != null) mListener.onCancel(mDialog);
-            });
         }
 
-        public Builder setTitle(String title) {
-            mTitleView.setText(title);
-            return this;
+        @Override
+        protected void onConfirm() {
+            if (mListener != null) mListener.onConfirm(mDialog);
+        }
+
+        @Override
+        protected void onCancel() {
+            if (mListener != null) mListener.onCancel(mDialog);
         }
 
         public Builder setMessage(String message) {
@@ -54,24 +43,9 @@ public final class MessageDialog {
             return this;
         }
 
-        public Builder setConfirm(String confirm) {
-            mConfirmView.setText(confirm);
-            return this;
-        }
-
-        public Builder setCancel(String cancel) {
-            mCancelView.setText(cancel);
-            return this;
-        }
-
         public Builder setListener(OnListener listener) {
             mListener = listener;
             return this;
-        }
-
-        public BaseDialog show() {
-            mDialog.show();
-            return mDialog;
         }
     }
 }
