@@ -59,6 +59,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /** Jobs 5, 6 and 11–16: Main's shell, the order alarm, share, update, rich text, preview, web page, barcodes. */
@@ -137,7 +138,12 @@ public class ShellJobsTest {
         minutes.advanceTimeBy(59, TimeUnit.SECONDS);
         run.follow();
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
-        minutes.advanceTimeBy(1, TimeUnit.SECONDS);
+        List<Throwable> thrown = new ArrayList<>();
+        Thread tick = new Thread(() -> minutes.advanceTimeBy(1, TimeUnit.SECONDS)); // off the main thread, as a device ticks
+        tick.setUncaughtExceptionHandler((thread, e) -> thrown.add(e));
+        tick.start();
+        tick.join();
+        assertEquals(new ArrayList<>(), thrown);
         run.waitFor(() -> !shadowOf(notifications).getAllNotifications().isEmpty());
         Notification notification = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("您有待确认的订单", shadowOf(notification).getContentText());

@@ -10,7 +10,8 @@ import com.base.library.di.ActivityScope;
 import javax.inject.Inject;
 
 /**
- * A spinner dialog over the page that the user cannot dismiss.
+ * A spinner dialog over the page that the user cannot dismiss, shown and hidden on the main thread
+ * whatever thread subscribes (the new-order alarm subscribes on the computation thread).
  */
 @ActivityScope
 public class LoadingView implements ILoadingView {
@@ -25,17 +26,21 @@ public class LoadingView implements ILoadingView {
 
     @Override
     public void showLoading() {
-        if (mActivity.isFinishing()) return;
-        if (mDialog == null) {
-            mDialog = new Dialog(mActivity);
-            mDialog.setContentView(new ProgressBar(mActivity));
-            mDialog.setCancelable(false);
-        }
-        if (!mDialog.isShowing()) mDialog.show();
+        mActivity.runOnUiThread(() -> {
+            if (mActivity.isFinishing()) return;
+            if (mDialog == null) {
+                mDialog = new Dialog(mActivity);
+                mDialog.setContentView(new ProgressBar(mActivity));
+                mDialog.setCancelable(false);
+            }
+            if (!mDialog.isShowing()) mDialog.show();
+        });
     }
 
     @Override
     public void hideLoading() {
-        if (mDialog != null && mDialog.isShowing()) mDialog.dismiss();
+        mActivity.runOnUiThread(() -> {
+            if (mDialog != null && mDialog.isShowing()) mDialog.dismiss();
+        });
     }
 }
