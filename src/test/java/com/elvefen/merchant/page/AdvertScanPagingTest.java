@@ -38,8 +38,8 @@ import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * The paging rules of the advert list and the write-off history: a failed first page shows the empty view,
- * page 1 replaces, later pages add, and the footer says when all is loaded.
+ * The failing and empty pages of the advert list and the write-off history: a failed first page or an empty
+ * pull shows the empty view and ends the refresh; a failed later page keeps the rows already shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdvertScanPagingTest {
@@ -47,7 +47,7 @@ public class AdvertScanPagingTest {
     private final List<Integer> asked = new ArrayList<>();
     private final List<String> shown = new ArrayList<>();
     private List<?> rows;
-    private boolean failing;
+    private int answer;
 
     @Test
     public void advertListPages() {
@@ -81,25 +81,27 @@ public class AdvertScanPagingTest {
     }
 
     private void pageThrough(Runnable start, Runnable loadMore, Runnable refresh) {
-        failing = true;
+        answer = -1;
         start.run();
         assertEquals(0, rows.size());
-        assertEquals("showNoDataView", last());
-        failing = false;
+        assertEquals("[showNoDataView, [true, true]]", shown.toString());
+        answer = 10;
         refresh.run();
+        answer = -1;
+        loadMore.run();
         assertEquals(10, rows.size());
         assertEquals("[false, true]", last());
-        loadMore.run();
-        assertEquals(12, rows.size());
-        assertEquals("[true, true]", last());
+        answer = 0;
         refresh.run();
-        assertEquals(10, rows.size());
+        assertEquals(0, rows.size());
+        assertEquals("[showNoDataView, [true, true]]", shown.subList(shown.size() - 2, shown.size()).toString());
         assertEquals("[1, 1, 2, 1]", asked.toString());
     }
 
+    /** Answers the page with {@code answer} rows, or fails while it is negative. */
     private Observable<?> answer(int page, IntFunction<Object> model) {
         asked.add(page);
-        return failing ? Observable.error(new RuntimeException("网络异常")) : Observable.just(model.apply(page == 1 ? 10 : 2));
+        return answer < 0 ? Observable.error(new RuntimeException("网络异常")) : Observable.just(model.apply(answer));
     }
 
     /** The page's view: keeps the list it is given and notes what it is told to show. */

@@ -113,10 +113,10 @@ public class ListAdvertPresenter extends BaseRxJavaPresenter<ListAdvertContract.
     }
 
     private void setListAdvertData(){
-        // An empty list shows only the no-data view and skips the refresh-state and adapter
-        // updates.
+        // An empty list shows the no-data view and ends the refresh with nothing more to load.
         if(advertModels.size() == 0){
             mView.showNoDataView();
+            mView.setRefreshLayoutState(true, true);
         }else {
             mView.showDataView();
             // Example: maxNum 25 with 20 items loaded gives (false, true), and with 25 items gives

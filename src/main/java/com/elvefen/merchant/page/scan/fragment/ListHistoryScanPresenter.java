@@ -116,8 +116,10 @@ public class ListHistoryScanPresenter extends BaseRxJavaPresenter<ListHistorySca
     }
 
     private void setListHistoryData(){
+        // An empty list shows the no-data view and ends the refresh with nothing more to load.
         if(historyWriteOffModels.size() == 0){
             mView.showNoDataView();
+            mView.setRefreshLayoutState(true, true);
         }else {
             mView.showDataView();
             // Example: maxNum 25 with 20 loaded gives false, so loading more stays possible. With
