@@ -316,7 +316,7 @@ public class StandInServer {
         return list;
     }
 
-    JsonObject row(String table, Predicate<JsonObject> filter) {
+    public JsonObject row(String table, Predicate<JsonObject> filter) {
         List<JsonObject> list = rows(table, filter);
         return list.isEmpty() ? null : list.get(0);
     }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvefen.merchant.R;
-import com.elvefen.merchant.data.order.response.AdInvoiceResult;
 import com.elvefen.merchant.data.order.response.OrderListResult;
 import com.elvefen.merchant.model.ImgModel;
 import com.elvefen.merchant.page.order.AdMaterialActivity;
@@ -23,6 +22,7 @@ import com.elvefen.merchant.page.order.ProveActivity;
 import com.elvefen.merchant.page.order.VoucherActivity;
 import com.elvefen.merchant.start.AppRun;
 import com.elvefen.merchant.testsupport.StandInBackend;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +39,8 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
+
+import standin.StandInServer;
 
 /** Jobs 34-38: the advert orders the merchant bought and their four sub-pages, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,10 +48,11 @@ public class AdOrderJobsTest {
     @Rule
     public TemporaryFolder album = new TemporaryFolder();
     private AppRun run;
+    private StandInServer server;
 
     @Before
     public void setUp() throws IOException {
-        StandInBackend.start();
+        server = StandInBackend.start();
         Files.copy(new File("stubs/server/files/store.png").toPath(), album.getRoot().toPath().resolve("shop.png"));
         System.setProperty("picker.dir", album.getRoot().getPath());
     }
@@ -123,10 +125,19 @@ public class AdOrderJobsTest {
 
     @Test
     public void job34_adOrdersAndTheirDetail() {
-        openDetail("AD70004", 0);
+        run = openAdOrders();
+        RecyclerView list = run.current().findViewById(R.id.rvOrder);
+        run.waitFor(() -> adCodes(list).contains("AD70004"));
+        JsonObject held = server.row("adOrders", o -> o.get("orderCode").getAsString().equals("AD70004"));
+        held.addProperty("status", 40);
+        held.addProperty("merchantName", "城市广告传媒中心");
+        tapRow(run, list, adCodes(list).indexOf("AD70004"), 0);
+        run.current(OrderDetailActivity.class);
+        run.quiet();
         assertEquals("AD70004", text(run, R.id.tvOrderCode));
-        assertEquals("投放中", text(run, R.id.tvOrderState));
-        assertEquals("城市广告运营中心", text(run, R.id.tvMerchantName));
+        assertEquals("已完成", text(run, R.id.tvOrderState));
+        assertEquals("城市广告传媒中心", text(run, R.id.tvMerchantName));
+        assertEquals("湖畔码头灯箱", text(run, R.id.tvName));
         run.back();
         RecyclerView rv = run.current(OrderActivity.class).findViewById(R.id.rvOrder);
         assertEquals(List.of("AD70002", "AD70001", "AD70004", "AD70003"), adCodes(rv));
@@ -190,11 +201,12 @@ public class AdOrderJobsTest {
         run.waitFor(() -> run.current() instanceof OrderDetailActivity);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
 
-        AdInvoiceResult saved = StandInBackend.component().getOrderRepository()
-                .getAdInvoiceInfo(Map.of("orderCode", "AD70004")).blockingFirst();
-        assertEquals("林海文旅有限公司", saved.getUnitName());
-        assertEquals(2, saved.getInvoiceTitleType());
-        assertEquals(1, saved.getInvoiceType());
+        run.click(R.id.llInvoice);
+        run.current(InvoiceActivity.class);
+        run.waitFor(() -> text(run, R.id.etInvoiceTitle).equals("林海文旅有限公司"));
+        assertEquals("公司", text(run, R.id.tvInvoiceTitleType));
+        assertEquals("普通发票", text(run, R.id.tvInvoiceType));
+        assertEquals("91330100MA2XXXXX0X", text(run, R.id.etTaxNo));
     }
 
     @Test

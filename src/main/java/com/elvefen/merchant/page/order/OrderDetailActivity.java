@@ -20,8 +20,8 @@ import com.elvefen.merchant.util.aop.SingleClick;
 import java.util.List;
 
 /**
- * Shows one order from the OrderListResult passed in the intent; the detail result only refreshes
- * merchant and status text.
+ * Shows one order from the OrderListResult passed in the intent, then asks the server for its
+ * detail; the detail result only refreshes merchant and status text.
  */
 public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> implements OrderDetailContract.View {
     @BindView(R.id.tv_name)
@@ -93,11 +93,12 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 tvOrderTime.setText(items.get(0).getExtField2() + "至" + items.get(0).getExtField3());
             }
         }
+        mPresenter.getOrderDetail(orderInfo.getOrderCode());
     }
 
     @Override
     public void updateUi(OrderDetailResult orderInfo) {
-        tvName.setText(orderInfo.getMerchantName());
+        tvMerchantName.setText(orderInfo.getMerchantName());
         tvOrderState.setText(orderInfo.getOrderStatusStr());
     }
 
