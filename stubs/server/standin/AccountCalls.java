@@ -63,9 +63,6 @@ class AccountCalls {
     }
 
     private JsonElement login(StandInServer.Call c) {
-        if (!empty(str(c.body, "captchas"))) {
-            throw fail("验证码错误");
-        }
         String username = str(c.body, "username");
         JsonObject account = s.row("accounts", a -> a.get("username").getAsString().equals(username));
         if (account == null || empty(str(c.body, "password"))

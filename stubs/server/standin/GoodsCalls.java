@@ -186,9 +186,8 @@ class GoodsCalls {
             throw fail("请输入商品名称");
         }
         String price = str(form, "ggsProductEditVO.merchantProductPricePO.marketPrice");
-        BigDecimal max = new BigDecimal(num(form, "type") == 12 ? "9999.99" : "99999.99");
-        if (empty(price) || money(price, "价格").signum() <= 0 || money(price, "价格").compareTo(max) > 0) {
-            throw fail("价格须大于0且不超过" + max);
+        if (empty(price) || money(price, "价格").signum() <= 0) {
+            throw fail("价格须大于0");
         }
         long id = num(form, "id");
         JsonObject product = id == 0 ? null : s.row("products", p -> num(p, "id") == id);

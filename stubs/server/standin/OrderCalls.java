@@ -173,9 +173,6 @@ class OrderCalls {
         JsonObject o = order(c, str(c.body, "orderCode"));
         int status = (int) num(o, "orderStatus");
         long source = num(o, "orderSource");
-        if (num(c.body, "orderSource") != source) {
-            throw fail("订单来源不符");
-        }
         if (!empty(str(o, "dockingChannel")) && !"1".equals(str(o, "dockingChannel"))) {
             throw fail("该订单由对接渠道处理");
         }
@@ -245,10 +242,6 @@ class OrderCalls {
         if (reserves.size() == 0 || empty(str(reserves.get(0).getAsJsonObject(), "reserveName"))) {
             throw fail("请填写联系人");
         }
-        String phone = str(reserves.get(0).getAsJsonObject(), "reservePhone");
-        if (phone == null || !phone.matches("1\\d{10}")) {
-            throw fail("请填写正确的手机号");
-        }
         JsonObject first = checkout.getAsJsonArray("items").get(0).getAsJsonObject();
         JsonObject advert = first.getAsJsonObject("advert");
         JsonArray items = new JsonArray();
@@ -310,9 +303,6 @@ class OrderCalls {
         JsonObject order = adOrder(c);
         if (num(c.body, "type") != type || empty(str(c.body, "urlPath"))) {
             throw fail("上传信息不完整");
-        }
-        if (pictures(order, type, voucherId).size() >= 10) {
-            throw fail("最多上传10张");
         }
         JsonObject p = new JsonObject();
         p.addProperty("id", String.valueOf(s.newId()));
@@ -394,17 +384,6 @@ class OrderCalls {
         }
         if (empty(str(c.body, "invoiceValue")) || money(str(c.body, "invoiceValue"), "开票金额").compareTo(new BigDecimal(due.get("invoiceValue").getAsString())) != 0) {
             throw fail("开票金额已变化，请刷新后重试");
-        }
-        long titleType = num(c.body, "invoiceTitleType");
-        long type = num(c.body, "invoiceType");
-        if ((titleType != 1 && titleType != 2) || (type != 1 && type != 2) || empty(str(c.body, "unitName"))) {
-            throw fail("请完善发票抬头信息");
-        }
-        if (titleType == 2 && empty(str(c.body, "taxpayerIdentificationCode"))) {
-            throw fail("请填写纳税人识别号");
-        }
-        if (empty(str(c.body, "email")) || !str(c.body, "email").contains("@")) {
-            throw fail("请填写正确的邮箱");
         }
         JsonObject saved = c.body.deepCopy();
         saved.remove("paymentVoucherList");

@@ -4,8 +4,8 @@
  * thread looks at the folder's files in name order and reads each file it has not seen before (by path and
  * modification time, once per process; put a file in place whole, e.g. by renaming) with ZXing core; the first
  * code read stops scanning and goes to the ScanListener on that thread. Without the CAMERA permission
- * openCamera does nothing; without the folder it reports onOpenCameraError. The torch calls keep their on/off
- * state. There is no preview and no zoom.
+ * openCamera does nothing; without the folder it reports onOpenCameraError. There is no torch, no preview and
+ * no zoom.
  */
 package me.devilsen.czxing.view;
 
@@ -40,7 +40,6 @@ public class ScanView extends FrameLayout {
     private volatile File camera;
     private volatile boolean scanning;
     private volatile Thread reader;
-    private boolean flashlightOpen;
 
     public ScanView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -96,15 +95,9 @@ public class ScanView extends FrameLayout {
     }
 
     public void openFlashlight() {
-        flashlightOpen = true;
     }
 
     public void closeFlashlight() {
-        flashlightOpen = false;
-    }
-
-    public boolean isFlashlightOpen() {
-        return flashlightOpen;
     }
 
     public void onDestroy() {

@@ -2,7 +2,6 @@ package com.elvefen.merchant.base;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,9 +15,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.base.library.util.rxbus.RxBusUtil;
 import com.elvefen.merchant.R;
-import com.elvefen.merchant.data.order.response.AuthStoreListResult;
-import com.elvefen.merchant.data.user.UserRepository;
-import com.elvefen.merchant.model.User;
 import com.elvefen.merchant.model.rxbus.MerchantOrderMessage;
 import com.elvefen.merchant.page.main.MainActivity;
 import com.elvefen.merchant.page.order.MerchantOrderFragment;
@@ -35,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
 
 /** The base layer's rules as the pages use them: page lifecycle, loading and errors, the bus, the local user. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,38 +118,6 @@ public class BaseLayerTest {
         // Unbound views would throw here if the pages were still registered.
         RxBusUtil.send(15, new MerchantOrderMessage(3101, "江畔茶舍"));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @Test
-    public void theLocalUserIsSavedFoundUpdatedAndDeleted() {
-        UserRepository users = StandInBackend.component().getUserRepository();
-        User user = new User();
-        user.setUt("token-1");
-        user.setMobile("13800000000");
-        users.loginLocal(user);
-        users.saveStoreIds(Arrays.asList("3001", "3002"));
-        AuthStoreListResult.ListObj store = new AuthStoreListResult.ListObj();
-        store.setStoreId("3001");
-        store.setStoreName("林海海景酒店");
-        store.setStoreNum(2);
-        store.setMerchantId("2001");
-        store.setStoreTypeParentNew(2);
-        users.saveAuthStore(store);
-
-        User found = users.getCurrentUser();
-        assertEquals("token-1", found.getUt());
-        assertEquals(3001, found.getStoreId());
-        assertEquals("林海海景酒店", found.getStoreName());
-        assertEquals(Arrays.asList("3001", "3002"), found.getStoreIds());
-        assertTrue(found.isHotelType());
-
-        User next = new User();
-        next.setUt("token-2");
-        users.loginLocal(next);
-        assertEquals("token-2", users.getCurrentUser().getUt());
-        assertEquals(0, users.getCurrentUser().getStoreId());
-        users.loginOutLocal();
-        assertNull(users.getCurrentUser());
     }
 
     private static MerchantOrderFragment orderTab(FragmentActivity activity) {

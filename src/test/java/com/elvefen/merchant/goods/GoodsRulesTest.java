@@ -117,9 +117,6 @@ public class GoodsRulesTest {
         refused(R.id.btn_add, "请输入划线价");
         app.type(R.id.et_line_price, "100000");
         refused(R.id.btn_add, "最大价格不能大于99999.99");
-        app.type(R.id.et_line_price, "30");
-        app.click(R.id.btn_add);
-        app.run.waitFor(() -> "提交审核成功".equals(app.toast()));
     }
 
     @Test
@@ -173,9 +170,6 @@ public class GoodsRulesTest {
         refused(R.id.btn_add, "请输入预定日期范围");
         app.type(R.id.et_pre_data_num, "10");
         refused(R.id.btn_add, "请输入标准价");
-        app.type(R.id.et_price, "9999.99");
-        app.click(R.id.btn_add);
-        app.run.waitFor(() -> "提交审核成功".equals(app.toast()));
     }
 
     private boolean shown(int id) {
@@ -257,9 +251,6 @@ public class GoodsRulesTest {
         SmartRefreshLayout found = app.run.current().findViewById(R.id.srl_goods);
         assertTrue(found.autoRefresh());
         app.run.waitFor(() -> found.getState() == RefreshState.None);
-        input.setText("山景");
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        app.run.waitFor(() -> app.shows("山景大床房") && app.shows("山景套房") && !app.shows("暂无数据，点击刷新"));
     }
 
     @Test

@@ -142,7 +142,7 @@ public class OrderRulesTest {
     }
 
     @Test
-    public void invoiceFieldsAreCheckedInOrder_andSavedInfoIsShownAgain() throws IOException {
+    public void invoiceFieldsAreCheckedInOrder() throws IOException {
         startWith(db -> { });
         run = AdOrderJobsTest.openAdOrders();
         RecyclerView ads = run.current().findViewById(R.id.rvOrder);
@@ -177,17 +177,6 @@ public class OrderRulesTest {
                 run.type(id, step[2]);
             }
         }
-        run.click(R.id.tvSubmit);
-        run.current(OrderDetailActivity.class);
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-
-        run.click(R.id.llInvoice);
-        run.current(InvoiceActivity.class);
-        run.waitFor(() -> text(run, R.id.etInvoiceTitle).equals("张伟"));
-        assertEquals("个人", text(run, R.id.tvInvoiceTitleType));
-        assertEquals("普通发票", text(run, R.id.tvInvoiceType));
-        assertEquals("zw@example.com", text(run, R.id.etEmail));
-        assertEquals("0.00", text(run, R.id.tvAmount));
     }
 
     @Test

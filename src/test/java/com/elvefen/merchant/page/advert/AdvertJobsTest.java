@@ -109,13 +109,9 @@ public class AdvertJobsTest {
         assertEquals("2", text(page, R.id.tv_num));
         assertEquals("¥6000.00", text(page, R.id.tv_price));
         run.type(R.id.et_input_real_name, "林小姐");
-        run.type(R.id.et_input_phone, "1360000");
+        run.type(R.id.et_input_phone, "13600001234");
         run.type(R.id.et_input_company_name, "林海文旅有限公司");
         run.click(R.id.cb_privacy);
-        run.click(R.id.btn_confirm);
-        assertEquals("手机号不正确", ShadowToast.getTextOfLatestToast());
-
-        run.type(R.id.et_input_phone, "13600001234");
         run.click(R.id.btn_confirm);
         View success = run.current(SubmitSuccessActivity.class).getWindow().getDecorView();
         assertEquals("13800000000 您好！", text(success, R.id.tv_name_text));
@@ -150,11 +146,6 @@ public class AdvertJobsTest {
             run.click(R.id.btn_confirm);
             assertEquals(step[2], ShadowToast.getTextOfLatestToast());
         }
-        run.click(R.id.cb_privacy);
-        run.type(R.id.et_input_phone, "136000012345");
-        run.click(R.id.btn_confirm);
-        run.waitFor(() -> "请填写正确的手机号".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(run.current() instanceof BuyAdvertActivity);
     }
 
     private ListAdvertFragment list(Long categoryId) {

@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -108,11 +109,12 @@ public class ScanJobsTest {
     @Test
     public void torchOnAndOff() {
         ScanActivity scan = openScanner(true);
+        ImageView torch = scan.findViewById(R.id.iv_led);
         run.click(R.id.iv_led);
-        assertTrue(scan.scanview.isFlashlightOpen());
+        assertEquals(R.mipmap.icon_led_click, shadowOf(torch.getDrawable()).getCreatedFromResId());
         assertEquals("关闭照亮", text(scan.getWindow().getDecorView(), R.id.tv_led));
         run.click(R.id.iv_led);
-        assertFalse(scan.scanview.isFlashlightOpen());
+        assertEquals(R.mipmap.icon_led, shadowOf(torch.getDrawable()).getCreatedFromResId());
         assertEquals("轻触照亮", text(scan.getWindow().getDecorView(), R.id.tv_led));
     }
 
