@@ -80,16 +80,14 @@ public class AdOrderJobsTest {
         return codes;
     }
 
-    /** Opens the detail of an ad order, then one of its sub-pages (0 for none). */
+    /** Opens the detail of an ad order, then one of its sub-pages. */
     private void openDetail(String orderCode, int entry) {
         run = openAdOrders();
         RecyclerView rv = run.current().findViewById(R.id.rvOrder);
         run.waitFor(() -> adCodes(rv).contains(orderCode));
         tapRow(run, rv, adCodes(rv).indexOf(orderCode), 0);
         run.current(OrderDetailActivity.class);
-        if (entry != 0) {
-            run.click(entry);
-        }
+        run.click(entry);
     }
 
     static String text(AppRun run, int id) {
