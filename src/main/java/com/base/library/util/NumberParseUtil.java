@@ -34,7 +34,7 @@ public final class NumberParseUtil {
      * A whole amount without decimals ("12"), else at most two ("12.5", "12.25").
      */
     public static String getDecimalsOrNoDecimals(double amount) {
-        BigDecimal value = new BigDecimal(amount).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros();
+        BigDecimal value = BigDecimal.valueOf(amount).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros();
         return value.scale() < 0 ? value.setScale(0).toPlainString() : value.toPlainString();
     }
 }
