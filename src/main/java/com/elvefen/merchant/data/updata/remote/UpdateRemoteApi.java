@@ -70,8 +70,7 @@ public class UpdateRemoteApi extends BaseRemoteApi implements IUpdateRemoteApi {
     @Override
     public Observable<String> uploadFile(File file) {
         String data = "";
-        try {
-            FileInputStream inputFile = new FileInputStream(file);
+        try (FileInputStream inputFile = new FileInputStream(file)) {
             // The whole file is loaded into memory at once. The int cast caps its size at
             // Integer.MAX_VALUE bytes.
             byte[] buffer = new byte[(int) file.length()];
@@ -85,6 +84,7 @@ public class UpdateRemoteApi extends BaseRemoteApi implements IUpdateRemoteApi {
 
         } catch (IOException e) {
             e.printStackTrace();
+            return Observable.error(e);
         }
 
         // The data URI text goes in a single form part named "file". Its hand-built
