@@ -12,6 +12,7 @@ import com.elvefen.merchant.di.LongTimeType;
 import dagger.Provides;
 
 import java.lang.reflect.Field;
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
@@ -22,6 +23,7 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.Interceptor;
@@ -57,7 +59,7 @@ public class HttpModule {
     @Provides
     @Singleton
     Retrofit provideStringRetrofit(OkHttpClient mOkHttpClient, IApplicationRepository mApplicationRepository) {
-        ignoreSSLCheck(mOkHttpClient);        //不校验ssl
+        ignoreSSLCheck(mOkHttpClient);
         return RetrofitFactory.createStringWithRxJavaRetrofit(mApplicationRepository.getBaseUrl(), mOkHttpClient);
     }
 
@@ -84,19 +86,24 @@ public class HttpModule {
         SSLContext sc = null;
         try {
             sc = SSLContext.getInstance("SSL");
+            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init((KeyStore) null);
+            final X509TrustManager defaultTrustManager = (X509TrustManager) tmf.getTrustManagers()[0];
             TrustManager[] trustAllCerts = new TrustManager[]{
                     new X509TrustManager() {
                         @Override
                         public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+                            defaultTrustManager.checkClientTrusted(chain, authType);
                         }
 
                         @Override
                         public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+                            defaultTrustManager.checkServerTrusted(chain, authType);
                         }
 
                         @Override
                         public X509Certificate[] getAcceptedIssuers() {
-                            return null;
+                            return defaultTrustManager.getAcceptedIssuers();
                         }
                     }
             };
@@ -104,10 +111,11 @@ public class HttpModule {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        final HostnameVerifier originalVerifier = okHttpClient.hostnameVerifier();
         HostnameVerifier hv = new HostnameVerifier() {
             @Override
             public boolean verify(String hostname, SSLSession session) {
-                return true;
+                return originalVerifier.verify(hostname, session);
             }
         };
         try {
