@@ -36,6 +36,7 @@ public class RichTextActivity extends EmptyActivity {
         Intent intent = new Intent(context, RichTextActivity.class);
         intent.putExtra("title", title);
         intent.putExtra("dataValue", dataTxt);
+        intent.putExtra("returnCode", returnCode);
         ((Activity) context).startActivityForResult(intent, requestCode);
     }
 
@@ -115,7 +116,7 @@ public class RichTextActivity extends EmptyActivity {
                 Intent intent=new Intent();
                 String html=wm_input.getHtml();
                 intent.putExtra("data", html);
-                setResult(mReturnCode, intent);
+                setResult(getIntent().getIntExtra("returnCode", mReturnCode), intent);
                 closeCurrentPage();
                 break;
         }
