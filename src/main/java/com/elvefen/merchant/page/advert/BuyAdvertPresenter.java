@@ -76,15 +76,17 @@ public class BuyAdvertPresenter extends BaseRxJavaPresenter<BuyAdvertContract.Vi
             mView.showMessage("请先勾选《用户协议》《隐私政策》");
             return;
         }
-        // submitOrder runs only after initOrder emits, once for each emission. An error in either
-        // step skips onResponse and goes to onError.
+        // The submit request is built here from the checked form values, but runs only after
+        // initOrder emits, once for each emission. An error in either step skips onResponse and
+        // goes to onError.
+        final Observable<Object> submitOrderObservable = submitOrder();
         initOrder()
                 .subscribeOn(mSchedulerProvider.io())
                 .observeOn(mSchedulerProvider.io())
                 .flatMap(new Function<Object, ObservableSource<?>>() {
                     @Override
                     public ObservableSource<?> apply(Object o) throws Exception {
-                        return submitOrder();
+                        return submitOrderObservable;
                     }
                 })
                 .observeOn(mSchedulerProvider.ui())
