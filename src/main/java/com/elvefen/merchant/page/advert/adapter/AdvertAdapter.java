@@ -20,8 +20,8 @@ public class AdvertAdapter extends BaseQuickAdapter<AdvertModel, BaseViewHolder>
     }
 
     /**
-     * Binds one advert row. An empty picture URL or name skips that view, so it keeps whatever the
-     * reused row showed before. The price must be non-null because doubleValue is called on it.
+     * Binds one advert row. An empty picture URL shows the default banner and an empty name clears
+     * the name view. The price must be non-null because doubleValue is called on it.
      */
     @Override
     protected void convert(BaseViewHolder helper, AdvertModel item) {
@@ -30,9 +30,13 @@ public class AdvertAdapter extends BaseQuickAdapter<AdvertModel, BaseViewHolder>
         TextView tv_price = helper.getView(R.id.tv_price);
         if(!TextUtils.isEmpty(item.getPicUrl())){
             ImageUtils.loadImage(mContext,item.getPicUrl(),R.mipmap.ic_banner_default,iv_ad);
+        }else{
+            iv_ad.setImageResource(R.mipmap.ic_banner_default);
         }
         if(!TextUtils.isEmpty(item.getName())){
             tv_ad_name.setText(item.getName());
+        }else{
+            tv_ad_name.setText("");
         }
         tv_price.setText(UiUtils.getMoney(mContext,item.getPrice().doubleValue()));
     }
