@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvefen.merchant.R;
+import com.elvefen.merchant.page.advert.fragment.AdvertFragment;
 import com.elvefen.merchant.page.advert.fragment.ListAdvertFragment;
 import com.elvefen.merchant.page.advert.success.SubmitSuccessActivity;
 import com.elvefen.merchant.page.main.MainActivity;
@@ -149,9 +150,12 @@ public class AdvertJobsTest {
     }
 
     private ListAdvertFragment list(Long categoryId) {
-        for (Fragment f : run.current(MainActivity.class).getSupportFragmentManager().getFragments()) {
-            if (f instanceof ListAdvertFragment && Objects.equals(categoryId, ((ListAdvertFragment) f).getCategoryId())) {
-                return (ListAdvertFragment) f;
+        for (Fragment tab : run.current(MainActivity.class).getSupportFragmentManager().getFragments()) {
+            if (!(tab instanceof AdvertFragment)) continue;
+            for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+                if (f instanceof ListAdvertFragment && Objects.equals(categoryId, ((ListAdvertFragment) f).getCategoryId())) {
+                    return (ListAdvertFragment) f;
+                }
             }
         }
         return null;

@@ -90,9 +90,9 @@ public class AdvertFragment extends BaseFragment<AdvertPresenter> implements Adv
             fragmentList.add(new ListAdvertFragment(categoryModelList.get(i).getId()));
             mTitles[i] = categoryModelList.get(i).getName();
         }
-        // Pages are attached through the activity's fragment manager, not this fragment's child
+        // Pages are attached through this fragment's child manager, not the activity's fragment
         // manager.
-        MyAdapter myAdapter = new MyAdapter(getActivity().getSupportFragmentManager(), fragmentList);
+        MyAdapter myAdapter = new MyAdapter(getChildFragmentManager(), fragmentList);
         // Keeps up to three pages on each side of the current one alive instead of recreating
         // them.
         vp_ad.setOffscreenPageLimit(3);
