@@ -88,6 +88,7 @@ public class ListAdvertPresenter extends BaseRxJavaPresenter<ListAdvertContract.
         // the no-data view.
         if(param.getPage() == 1){
             advertModels.clear();
+            mView.refreshAdvertView();
         }
         mAdvertRepository.getAdvertList(param)
                 .subscribeOn(mSchedulerProvider.io())
@@ -107,6 +108,9 @@ public class ListAdvertPresenter extends BaseRxJavaPresenter<ListAdvertContract.
                         // The error path still re-renders, so the view matches whatever the list
                         // holds now.
                         super.onError(e);
+                        if(param.getPage() > 1){
+                            param.setPage(param.getPage()-1);
+                        }
                         setListAdvertData();
                     }
                 });
