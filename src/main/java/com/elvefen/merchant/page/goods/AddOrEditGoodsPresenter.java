@@ -536,12 +536,19 @@ public class AddOrEditGoodsPresenter extends BaseRxJavaPresenter<AddOrEditGoodsC
 
     @Override
     public void onActivityResult(final int resultCode, final String returnValue) {
-        // Only the first img source in the returned HTML is uploaded and swapped for its remote
-        // URL; any further images keep their local sources. HTML without an image is stored as it
-        // is.
+        // Only the first local img source in the returned HTML is uploaded and swapped for its
+        // remote URL; any further local images keep their local sources. HTML without a local
+        // image is stored as it is.
         List<String> temp = HtmlUtils.getImgSrc(returnValue);
-        if (temp.size() != 0 && !TextUtils.isEmpty(temp.get(0))) {
-            final String imgSrc = temp.get(0);
+        String localSrc = null;
+        for (String src : temp) {
+            if (!TextUtils.isEmpty(src) && !src.startsWith("http")) {
+                localSrc = src;
+                break;
+            }
+        }
+        if (localSrc != null) {
+            final String imgSrc = localSrc;
             LogUtil.d("OkHttpFactory", "imgScr =========>" + imgSrc);
 
             // The editor returns a content URI. It is resolved to a file path because the upload
@@ -1290,7 +1297,7 @@ public class AddOrEditGoodsPresenter extends BaseRxJavaPresenter<AddOrEditGoodsC
                 return false;
             }
 
-            if (!TextUtil.isEmpty(goodsModel.goodsSimpleName)) {
+            if (goodsModel.goodsSimpleName != null) {
                 foodGoodsRequestParam.ggsProductEditVO.productInfoVO.remark = goodsModel.goodsSimpleName;
             }
 
@@ -1478,7 +1485,7 @@ public class AddOrEditGoodsPresenter extends BaseRxJavaPresenter<AddOrEditGoodsC
             return false;
         }
 
-        if (!TextUtil.isEmpty(goodsModel.goodsSimpleName)) {
+        if (goodsModel.goodsSimpleName != null) {
             hotelGoodsRequestParam.ggsCategoryPO.shortName = goodsModel.goodsSimpleName;
         }
 
@@ -1804,7 +1811,7 @@ public class AddOrEditGoodsPresenter extends BaseRxJavaPresenter<AddOrEditGoodsC
                 return false;
             }
 
-            if (!TextUtil.isEmpty(goodsModel.goodsSimpleName)) {
+            if (goodsModel.goodsSimpleName != null) {
                 ticketGoodsRequestParam.ggsProductEditVO.productInfoVO.shortChineseName = goodsModel.goodsSimpleName;
             }
 
