@@ -54,6 +54,7 @@ public class PriceReviewListPresenter extends BaseRxJavaPresenter<PriceReviewLis
     public void onStart() {
         // Each start makes a new list, so rows loaded before are dropped.
         priceList = new ArrayList<>();
+        pageNum = 1;
         getPriceReviewList();
     }
 
@@ -100,6 +101,9 @@ public class PriceReviewListPresenter extends BaseRxJavaPresenter<PriceReviewLis
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.d("OkHttpFactory", "价格审核列表请求失败 ==========>" + t.getMessage());
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         mView.hideLoadingDialog();
                         mView.showMessage(t.getMessage());
                         mView.updateRefreshState(false, true);
