@@ -51,6 +51,8 @@ public class GoodsAdapter extends BaseQuickAdapter<GoodsModel, BaseViewHolder> {
         // is non-empty.
         if (item.picUrls.size() > 0 && !TextUtils.isEmpty(item.picUrls.get(0))) {
             ImageUtils.loadImage(mContext, item.picUrls.get(0), R.mipmap.pic_default_19, ivPic);
+        } else {
+            ivPic.setImageResource(R.mipmap.pic_default_19);
         }
         // Ticket-type users never see the picture. Visibility is set both ways on each bind
         // because row views are reused.
