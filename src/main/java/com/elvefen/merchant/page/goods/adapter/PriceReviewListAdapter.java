@@ -36,9 +36,11 @@ public class PriceReviewListAdapter extends BaseQuickAdapter<PriceReviewListResu
         tvGoodsModel.setText(result.getProductName() + "\t\t价格调整");
         tvGoodsName.setText(getGoodsTypeName(result.getType()));
 
-        // The date is set only when createTime is non-empty. Otherwise the field is left as it is.
+        // The date is set only when createTime is non-empty. Otherwise the field is cleared.
         if (!TextUtils.isEmpty(result.getCreateTime())) {
             tvGoodsDate.setText(DateUtil.timeStamp2Date(result.getCreateTime(), null));
+        } else {
+            tvGoodsDate.setText("");
         }
         // Only status 1 shows the left button. It is hidden for all other values, and both
         // branches run because rows are reused.
