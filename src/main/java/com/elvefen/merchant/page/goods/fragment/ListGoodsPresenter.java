@@ -150,6 +150,8 @@ public class ListGoodsPresenter extends BaseRxJavaPresenter<ListGoodsContract.Vi
                         // linger. A failed later page keeps the rows already loaded.
                         if(param.getPage() == 1){
                             goodsModels.clear();
+                        }else{
+                            param.setPage(param.getPage()-1);
                         }
                         setListGoodsData();
                     }
