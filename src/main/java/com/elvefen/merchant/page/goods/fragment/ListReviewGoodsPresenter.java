@@ -179,7 +179,7 @@ public class ListReviewGoodsPresenter extends BaseRxJavaPresenter<ListReviewGood
         if (currentUser.isFoodType()){
 
             for (GoodsFoodReviewListResult result : foodList){
-                if (goodsModel.goodsId.equals( String.valueOf(result.getId()))){
+                if (goodsModel.goodsId.equals( String.valueOf(result.getId())) && result.getProductData() != null){
                     // Puts the review record's id into the product data before handing it to the
                     // edit page. The same happens in the hotel and ticket branches.
                     result.getProductData().id = Long.parseLong(goodsModel.goodsId);
@@ -191,7 +191,7 @@ public class ListReviewGoodsPresenter extends BaseRxJavaPresenter<ListReviewGood
         }else if (currentUser.isHotelType()){
 
             for (GoodsHotelReviewListResult result : hotelList){
-                if (goodsModel.goodsId.equals( String.valueOf(result.getId()))){
+                if (goodsModel.goodsId.equals( String.valueOf(result.getId())) && result.getProductData() != null){
                     result.getProductData().id = Long.parseLong(goodsModel.goodsId);
                     mView.openHotelEditPage(result.getProductData(), goodsModel.status, goodsModel.productVerifyContent);
                     break;
@@ -200,7 +200,7 @@ public class ListReviewGoodsPresenter extends BaseRxJavaPresenter<ListReviewGood
 
         }else if (currentUser.isTicketType()){
             for (GoodsTicketReviewListResult result : ticketList){
-                if (goodsModel.goodsId.equals( String.valueOf(result.getId()))){
+                if (goodsModel.goodsId.equals( String.valueOf(result.getId())) && result.getProductData() != null){
                     result.getProductData().id = Long.parseLong(goodsModel.goodsId);
                     mView.openTicketEditPage(result.getProductData(), goodsModel.status, goodsModel.productVerifyContent);
                     break;
@@ -252,6 +252,7 @@ public class ListReviewGoodsPresenter extends BaseRxJavaPresenter<ListReviewGood
                             // A failed first page empties the list so the no-data view appears. A
                             // failed later page keeps the rows already loaded.
                             if (param.getPage() == 1) goodsModels.clear();
+                            else param.setPage(param.getPage() - 1);
                             setListGoodsData();
                         }
                     });
@@ -288,6 +289,7 @@ public class ListReviewGoodsPresenter extends BaseRxJavaPresenter<ListReviewGood
                             super.onError(e);
 
                             if (param.getPage() == 1) goodsModels.clear();
+                            else param.setPage(param.getPage() - 1);
                             setListGoodsData();
                         }
                     });
@@ -323,6 +325,7 @@ public class ListReviewGoodsPresenter extends BaseRxJavaPresenter<ListReviewGood
                             super.onError(e);
 
                             if (param.getPage() == 1) goodsModels.clear();
+                            else param.setPage(param.getPage() - 1);
                             setListGoodsData();
                         }
                     });
