@@ -135,6 +135,8 @@ public class AdMaterialActivity extends BaseActivity<AdMaterialPresenter> implem
      * becomes "photo.v2" and formatName becomes ".jpg". The extension is put back on confirm.
      */
     private void editImgName(int position,String id,String imgName){
+        imageName = "";
+        formatName = "";
         if (!TextUtils.isEmpty(imgName)) {
             imageName = imgName;
             if(imgName.contains(".")){
