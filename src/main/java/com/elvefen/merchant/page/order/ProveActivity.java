@@ -117,6 +117,8 @@ public class ProveActivity extends BaseActivity<ProvePresenter> implements
      * Only the base name is edited, and the extension is appended back on confirm.
      */
     private void editImgName(int position, String imgId, String imgName) {
+        imageName = "";
+        formatName = "";
         if (!TextUtils.isEmpty(imgName)) {
             imageName = imgName;
             if (imgName.contains(".")) {
