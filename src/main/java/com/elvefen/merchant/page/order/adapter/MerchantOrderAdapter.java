@@ -42,6 +42,9 @@ public class MerchantOrderAdapter extends BaseQuickAdapter<MerchantOrderListResu
 		if (item.getSoReserves() != null && item.getSoReserves().size() > 0) {
 			tvName.setText(item.getSoReserves().get(0).getReserveName());
 			tvPhone.setText(phoneFormat(item.getSoReserves().get(0).getReservePhone()));
+		} else {
+			tvName.setText("");
+			tvPhone.setText("");
 		}
 		if (item.getOrderSource() == 21) {
 			//加油
@@ -79,6 +82,8 @@ public class MerchantOrderAdapter extends BaseQuickAdapter<MerchantOrderListResu
 						(item) + ")");
 			} else {
 				tvHotelNum.setText("0成人");
+				tvHotelDate.setText("");
+				tvType.setText("");
 			}
 		} else {
 			llHotel.setVisibility(View.GONE);
