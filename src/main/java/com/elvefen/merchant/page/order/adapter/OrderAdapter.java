@@ -28,7 +28,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListResult, BaseViewHold
         // Wraps the amount as "￥" + amount + "元".
         tvOrderAmount.setText("￥" + item.getOrderAmount()+"元");
         // Only the first item of the first order is shown. If either list is null or empty, name,
-        // count and time are not set in this bind.
+        // count and time are cleared in this bind.
         List<OrderListResult.Order> orders = item.getOrders();
         List<OrderListResult.Order.Item> orderList = null;
         if (orders!=null&&orders.size()>0){
@@ -39,10 +39,16 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListResult, BaseViewHold
             tvNum.setText("x"+orderList.get(0).getProductItemNum());
             tvName.setText(orderList.get(0).getProductCname());
             // The time range is written only when both ends are present, e.g. "A至B". Otherwise the
-            // view keeps whatever it held.
+            // view is cleared.
             if (!TextUtils.isEmpty(orderList.get(0).getExtField2())&&!TextUtils.isEmpty(orderList.get(0).getExtField3())){
                 tvOrderTime.setText(orderList.get(0).getExtField2()+"至"+orderList.get(0).getExtField3());
+            } else {
+                tvOrderTime.setText("");
             }
+        } else {
+            tvNum.setText("");
+            tvName.setText("");
+            tvOrderTime.setText("");
         }
 
     }
