@@ -36,10 +36,14 @@ public class OrderImgAdapter extends BaseQuickAdapter<ImgModel, BaseViewHolder> 
         ImageView ivImage = helper.itemView.findViewById(R.id.image);
         TextView tvImgName = helper.itemView.findViewById(R.id.tvImgName);
         llDelete.setVisibility(isShowDel ? View.VISIBLE : View.GONE);
-        // An empty URL skips both the image load and the name.
+        // An empty URL leaves both the image and the name blank.
         if (!TextUtils.isEmpty(item.getImgUrl())) {
             GlideApp.with(mContext).load(item.getImgUrl()).into(ivImage);
             tvImgName.setText(item.getImgName());
+        } else {
+            GlideApp.with(mContext).clear(ivImage);
+            ivImage.setImageDrawable(null);
+            tvImgName.setText(null);
         }
         // The registered item-child listener is called without a check, so one must be set before
         // the row is tapped.
