@@ -26,8 +26,8 @@ import java.util.List;
 public class PayStateAdapter extends BaseQuickAdapter<VoucherResult.PaymentVoucher, BaseViewHolder> {
     private OnItemClickListener mListener;
     /**
-     * Gets one new adapter on every convert call, and updateImgList looks an adapter up by its
-     * index in this list.
+     * Holds the adapter last bound at each row position, and updateImgList looks an adapter up by
+     * its index in this list.
      */
     private List<OrderImgAdapter> imgAdapters = new ArrayList<>();
 
@@ -81,9 +81,13 @@ public class PayStateAdapter extends BaseQuickAdapter<VoucherResult.PaymentVouch
     private void initAdapter(BaseViewHolder holder, RecyclerView recyclerView, List<VoucherResult.PaymentVoucher.Picture> pics) {
         List<ImgModel> imgs = getImgList(pics);
         OrderImgAdapter adapter = new OrderImgAdapter(imgs, true);
-        recyclerView.addItemDecoration(getGridDecoration());
+        if (recyclerView.getItemDecorationCount() == 0)
+            recyclerView.addItemDecoration(getGridDecoration());
         recyclerView.setAdapter(adapter);
-        imgAdapters.add(adapter);
+        int rowPosition = holder.getLayoutPosition();
+        while (imgAdapters.size() <= rowPosition)
+            imgAdapters.add(null);
+        imgAdapters.set(rowPosition, adapter);
         //图片点击
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             if (mListener != null)
@@ -106,7 +110,7 @@ public class PayStateAdapter extends BaseQuickAdapter<VoucherResult.PaymentVouch
     public void updateImgList(int position, List<VoucherResult.PaymentVoucher.Picture> pics) {
         LogUtil.d("OkHttpFactory", "------updateImgList------position:" + position + ",dapter数量=====>" + imgAdapters.size() + ",list===>" + (new Gson().toJson(pics)));
         // An index outside 0..size-1 is ignored. With 3 adapters, position 3 changes nothing.
-        if (imgAdapters.size() > 0 && position < imgAdapters.size())
+        if (imgAdapters.size() > 0 && position < imgAdapters.size() && imgAdapters.get(position) != null)
             imgAdapters.get(position).setNewData(getImgList(pics));
     }
 
