@@ -57,6 +57,7 @@ public class MerchantOrderListPresenter extends BaseRxJavaPresenter<MerchantOrde
     public void onStart() {
         // A fresh list on each start means earlier pages are never appended to again.
         orderList = new ArrayList<>();
+        pageNum = 1;
         getMerchantOrderList();
     }
 
@@ -159,6 +160,9 @@ public class MerchantOrderListPresenter extends BaseRxJavaPresenter<MerchantOrde
                         // Unlike the no-more-data path, which passes true, the error path passes
                         // false as the first argument.
                         mView.updateRefreshState(false,true);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                     }
                 });
     }
