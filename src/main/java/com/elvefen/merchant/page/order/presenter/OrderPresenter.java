@@ -90,6 +90,9 @@ public class OrderPresenter extends BaseRxJavaPresenter<OrderContract.View> impl
                     @Override
                     public void onError(Throwable e) {
                         LogUtil.d("OkHttpFactory", "订单列表请求失败 ==========>" + e.getMessage());
+                        if (pageNum > 1) {
+                            pageNum -= 1;
+                        }
                         mView.hideLoadingDialog();
                         mView.showMessage(e.getMessage());
                     }
