@@ -73,6 +73,7 @@ public class ScanActivity extends BaseActivity<ScanPresenter> implements ScanCon
     EditText et_input_code;
 
     private boolean led_flag;
+    private boolean pageResumed;
     SoundUtils soundUtils;
     InputMethodManager imm;
 
@@ -125,8 +126,10 @@ public class ScanActivity extends BaseActivity<ScanPresenter> implements ScanCon
 
     private void onPermissionsGranted() {
         LogUtil.i(TAG, "onPermissionsGranted");
-        scanview.openCamera();
-        scanview.startScan();
+        if (pageResumed) {
+            scanview.openCamera();
+            scanview.startScan();
+        }
     }
 
     @Override
@@ -354,10 +357,13 @@ public class ScanActivity extends BaseActivity<ScanPresenter> implements ScanCon
     @Override
     protected void onResume() {
         super.onResume();
-        // The camera is opened on every resume and closed on every pause, so it is released while
-        // the page is in the background.
-        scanview.openCamera();
-        scanview.startScan();
+        // The camera is opened on every resume while permission is held and closed on every pause,
+        // so it is released while the page is in the background.
+        pageResumed = true;
+        if (EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA)) {
+            scanview.openCamera();
+            scanview.startScan();
+        }
     }
 
     @Override
@@ -370,6 +376,7 @@ public class ScanActivity extends BaseActivity<ScanPresenter> implements ScanCon
     @Override
     protected void onPause() {
         super.onPause();
+        pageResumed = false;
         scanview.stopScan();
         scanview.closeCamera();
     }
