@@ -59,7 +59,7 @@ public class AdvertScanPagingTest {
         }));
         ListAdvertPresenter presenter = new ListAdvertPresenter(fake(IApplicationRepository.class, null), schedulers(), new AdvertRepository(api));
         presenter.attachView(view(ListAdvertContract.View.class));
-        pageThrough(presenter::onStart, presenter::loadMore, presenter::refresh);
+        pageThrough(presenter::onStart, presenter::loadMore, presenter::refresh, "true");
     }
 
     @Test
@@ -77,20 +77,21 @@ public class AdvertScanPagingTest {
         ListHistoryScanPresenter presenter = new ListHistoryScanPresenter(fake(IApplicationRepository.class, null), schedulers(),
                 new ScanRepository(api), new UserRepository(local, fake(IUserRemoteApi.class, null)));
         presenter.attachView(view(ListHistoryScanContract.View.class));
-        pageThrough(presenter::onStart, presenter::loadMore, presenter::refresh);
+        pageThrough(presenter::onStart, presenter::loadMore, presenter::refresh, "false");
     }
 
-    private void pageThrough(Runnable start, Runnable loadMore, Runnable refresh) {
+    /** {@code failed} is the second flag the view is given after a failed request. */
+    private void pageThrough(Runnable start, Runnable loadMore, Runnable refresh, String failed) {
         answer = -1;
         start.run();
         assertEquals(0, rows.size());
-        assertEquals("[showNoDataView, [true, true]]", shown.toString());
+        assertEquals("[showNoDataView, [true, " + failed + "]]", shown.toString());
         answer = 10;
         refresh.run();
         answer = -1;
         loadMore.run();
         assertEquals(10, rows.size());
-        assertEquals("[false, true]", last());
+        assertEquals("[false, " + failed + "]", last());
         answer = 0;
         refresh.run();
         assertEquals(0, rows.size());
