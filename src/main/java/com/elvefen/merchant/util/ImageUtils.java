@@ -36,8 +36,9 @@ public class ImageUtils {
             options.centerCrop();
             com.bumptech.glide.request.RequestOptions requestOptions = options;
             Glide.with(imageView)
-                    .setDefaultRequestOptions(requestOptions)
-                    .load(url).into(imageView);
+                    .load(url)
+                    .apply(requestOptions)
+                    .into(imageView);
         }
     }
 }
