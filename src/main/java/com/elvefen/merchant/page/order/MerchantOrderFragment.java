@@ -139,9 +139,9 @@ public class MerchantOrderFragment extends BaseFragment<MerchantOrderPresenter> 
         for (int i=0;i<orderState.length;i++){
             fragments.add(MerchantOrderListFragment.newInstance(orderState[i],storeId));
         }
-        // Pages are added to the activity's fragment manager, so they follow its lifecycle rather
-        // than this fragment's.
-        MyAdapter adapter = new MyAdapter(mActivity.getSupportFragmentManager(),tabs);
+        // Pages are added to this fragment's child manager, so they follow its lifecycle rather
+        // than the activity's.
+        MyAdapter adapter = new MyAdapter(getChildFragmentManager(),tabs);
         viewPager.setAdapter(adapter);
         tab_layout.setupWithViewPager(viewPager);
         // A limit equal to the page count keeps every page alive while swiping between tabs.
