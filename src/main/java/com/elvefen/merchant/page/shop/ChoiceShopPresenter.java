@@ -86,6 +86,9 @@ public class ChoiceShopPresenter extends BaseRxJavaPresenter<ChoiceShopContract.
                     @Override
                     public void onError(Throwable t) {
                         LogUtil.d("OkHttpFactory", "授权店铺列表请求失败 ==========>" + t.getMessage());
+                        if (pageNum > 1) {
+                            pageNum -= 1;
+                        }
                         mView.hideLoadingDialog();
                         mView.showMessage(t.getMessage());
                     }
