@@ -39,7 +39,8 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * The failing and empty pages of the advert list and the write-off history: a failed first page or an empty
- * pull shows the empty view and ends the refresh; a failed later page keeps the rows already shown.
+ * pull shows the empty view and ends the refresh; a failed later page keeps the rows already shown and is asked
+ * for again on the next load.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdvertScanPagingTest {
@@ -92,11 +93,14 @@ public class AdvertScanPagingTest {
         loadMore.run();
         assertEquals(10, rows.size());
         assertEquals("[false, " + failed + "]", last());
+        answer = 2;
+        loadMore.run();
+        assertEquals(12, rows.size());
         answer = 0;
         refresh.run();
         assertEquals(0, rows.size());
         assertEquals("[showNoDataView, [true, true]]", shown.subList(shown.size() - 2, shown.size()).toString());
-        assertEquals("[1, 1, 2, 1]", asked.toString());
+        assertEquals("[1, 1, 2, 2, 1]", asked.toString());
     }
 
     /** Answers the page with {@code answer} rows, or fails while it is negative. */
