@@ -254,6 +254,8 @@ public class GoodsJobsTest {
         app.click(R.id.btn_edit);
         assertEquals("请输入标准价", app.toast());
         app.type(R.id.et_price, "418");
+        assertEquals("大床房", app.text(R.id.et_goods_simple_name));
+        app.type(R.id.et_goods_simple_name, "");
         app.click(R.id.btn_edit);
         app.run.waitFor(() -> "提交审核成功".equals(app.toast()));
         app.run.current(GoodsManageActivity.class);
@@ -263,6 +265,9 @@ public class GoodsJobsTest {
         app.run.back();
         app.click(R.id.ll_goods_tobe_reviewed);
         app.run.waitFor(() -> app.onPage("修改酒店商品") && app.onPage("海景大床房"));
+        app.tapInRow("海景大床房", "查看");
+        app.run.current(AddOrEditHotelGoodsActivity.class);
+        assertEquals("", app.text(R.id.et_goods_simple_name));
     }
 
     @Test
