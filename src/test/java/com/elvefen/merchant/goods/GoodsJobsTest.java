@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
 
-/** Jobs 17–29, each from the launcher through the goods screens against the backend stand-in. */
+/** The goods screens, each from the launcher against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class GoodsJobsTest {
@@ -58,7 +58,7 @@ public class GoodsJobsTest {
     }
 
     @Test
-    public void job17_goodsTabShowsTodaysSalesAndOpensTheStoresType() {
+    public void goodsTabShowsTodaysSalesAndOpensTheStoresType() {
         app = GoodsApp.onGoodsTab("林海海景酒店");
         app.run.waitFor(() -> app.text(R.id.tv_order_num).equals("2"));
         assertEquals("1484", app.text(R.id.tv_order_money));
@@ -73,7 +73,7 @@ public class GoodsJobsTest {
     }
 
     @Test
-    public void job18_goodsListByCategoryTab() {
+    public void goodsListByCategoryTab() {
         app = GoodsApp.onGoodsTab("云山景区");
         app.click(R.id.ll_ticket);
         app.run.waitFor(() -> app.onPage("云山景区成人票") && app.onPage("云山索道往返票") && app.onPage("山水实景夜场演出"));
@@ -84,7 +84,7 @@ public class GoodsJobsTest {
     }
 
     @Test
-    public void job19_searchGoodsByName() {
+    public void searchGoodsByName() {
         app = GoodsApp.onGoodsTab("云山景区");
         app.click(R.id.ll_ticket);
         app.tap("搜索商品名称");
@@ -103,7 +103,7 @@ public class GoodsJobsTest {
     }
 
     @Test
-    public void job20_addFoodItemForReview() throws Exception {
+    public void addFoodItemForReview() throws Exception {
         GoodsApp.pictureInAlbum(album, "food.png");
         app = GoodsApp.onGoodsTab("老街小馆");
         app.click(R.id.ll_food);
@@ -153,7 +153,7 @@ public class GoodsJobsTest {
     }
 
     @Test
-    public void job21_addHotelRoomForReview() throws Exception {
+    public void addHotelRoomForReview() throws Exception {
         GoodsApp.pictureInAlbum(album, "room.png");
         app = GoodsApp.onGoodsTab("林海海景酒店");
         app.click(R.id.ll_hotel);
@@ -203,7 +203,7 @@ public class GoodsJobsTest {
     }
 
     @Test
-    public void job22_addTicketForReview() {
+    public void addTicketForReview() {
         app = GoodsApp.onGoodsTab("云山景区");
         app.click(R.id.ll_ticket);
         app.click(R.id.iv_right_icon);
@@ -239,7 +239,7 @@ public class GoodsJobsTest {
     }
 
     @Test
-    public void job23_editLiveItemResubmitsIt() {
+    public void editLiveItemResubmitsIt() {
         app = GoodsApp.onGoodsTab("林海海景酒店");
         app.click(R.id.ll_hotel);
         app.tapInRow("豪华双床房", "编辑");
@@ -271,7 +271,7 @@ public class GoodsJobsTest {
     }
 
     @Test
-    public void job24_putItemOnAndOffSale() {
+    public void putItemOnAndOffSale() {
         app = GoodsApp.onGoodsTab("林海海景酒店");
         app.click(R.id.ll_hotel);
         app.tapInRow("家庭套房", "上架");
@@ -285,7 +285,7 @@ public class GoodsJobsTest {
     }
 
     @Test
-    public void job25_deleteItem() {
+    public void deleteItem() {
         app = GoodsApp.onGoodsTab("林海海景酒店");
         app.click(R.id.ll_hotel);
         app.tapInRow("家庭套房", "删除");
@@ -307,7 +307,7 @@ public class GoodsJobsTest {
     }
 
     @Test
-    public void job26_priceCalendarByMonth() {
+    public void priceCalendarByMonth() {
         app = GoodsApp.onGoodsTab("林海海景酒店");
         app.click(R.id.ll_hotel);
         app.tapInRow("海景大床房", "价格日历");
@@ -332,7 +332,7 @@ public class GoodsJobsTest {
     }
 
     @Test
-    public void job27_setCalendarPriceRuleForReview() {
+    public void setCalendarPriceRuleForReview() {
         app = GoodsApp.onGoodsTab("云山景区");
         app.click(R.id.ll_ticket);
         app.tapInRow("云山索道往返票", "价格日历");
@@ -372,7 +372,7 @@ public class GoodsJobsTest {
     }
 
     @Test
-    public void job28_goodsReviewsByStatusRevokeAndReopen() {
+    public void goodsReviewsByStatusRevokeAndReopen() {
         app = GoodsApp.onGoodsTab("林海海景酒店");
         app.click(R.id.ll_goods_tobe_reviewed);
         app.tapInRow("豪华双床房", "撤销审核");
@@ -408,7 +408,7 @@ public class GoodsJobsTest {
     }
 
     @Test
-    public void job29_priceReviewsByStatusDetailAndRevoke() {
+    public void priceReviewsByStatusDetailAndRevoke() {
         app = GoodsApp.onGoodsTab("林海海景酒店");
         app.click(R.id.ll_price_review_success);
         app.tapInRow("海景大床房\t\t价格调整", "海景大床房\t\t价格调整");

@@ -42,7 +42,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** Jobs 34-38: the advert orders the merchant bought and their four sub-pages, from the launcher. */
+/** The advert orders the merchant bought and their four sub-pages, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class AdOrderJobsTest {
     @Rule
@@ -122,7 +122,7 @@ public class AdOrderJobsTest {
     }
 
     @Test
-    public void job34_adOrdersAndTheirDetail() {
+    public void adOrdersAndTheirDetail() {
         run = openAdOrders();
         RecyclerView list = run.current().findViewById(R.id.rvOrder);
         run.waitFor(() -> adCodes(list).contains("AD70004"));
@@ -142,7 +142,7 @@ public class AdOrderJobsTest {
     }
 
     @Test
-    public void job35_uploadRenameAndDeleteQualificationPictures() {
+    public void uploadRenameAndDeleteQualificationPictures() {
         openDetail("AD70001", R.id.llProve);
         RecyclerView grid = run.current(ProveActivity.class).findViewById(R.id.rvImg);
         run.waitFor(() -> names(grid).equals(List.of("营业执照.png")));
@@ -162,7 +162,7 @@ public class AdOrderJobsTest {
     }
 
     @Test
-    public void job36_uploadPaymentVoucher() {
+    public void uploadPaymentVoucher() {
         openDetail("AD70001", R.id.llVoucher);
         RecyclerView vouchers = run.current(VoucherActivity.class).findViewById(R.id.rvPaySate);
         run.waitFor(() -> vouchers.getAdapter().getItemCount() == 2);
@@ -179,7 +179,7 @@ public class AdOrderJobsTest {
     }
 
     @Test
-    public void job37_invoiceInfoViewAndSave() {
+    public void invoiceInfoViewAndSave() {
         openDetail("AD70004", R.id.llInvoice);
         run.current(InvoiceActivity.class);
         run.waitFor(() -> text(run, R.id.tvAmount).equals("2400.00"));
@@ -208,7 +208,7 @@ public class AdOrderJobsTest {
     }
 
     @Test
-    public void job38_adMaterialUploadAndRemark() {
+    public void adMaterialUploadAndRemark() {
         openDetail("AD70001", R.id.llAdMaterial);
         RecyclerView grid = run.current(AdMaterialActivity.class).findViewById(R.id.rvImg);
         run.waitFor(() -> text(run, R.id.etRemarks).equals("请使用蓝色主色调"));

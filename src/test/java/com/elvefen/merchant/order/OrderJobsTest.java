@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/** Jobs 30-33: the orders tab of Main, from the launcher, against the backend stand-in. */
+/** The orders tab of Main, from the launcher, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
     private AppRun run;
@@ -104,7 +104,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void job30_ordersOfTheStoreByStatusTab() {
+    public void ordersOfTheStoreByStatusTab() {
         run = logIn();
         assertEquals("林海海景酒店", ((TextView) run.current().findViewById(R.id.tv_name)).getText().toString());
         assertEquals(List.of("SO170001", "SO170006", "SO170008", "SO170002", "SO170003", "SO170005", "SO170004"), codes(0));
@@ -114,7 +114,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void job31_switchStoreFromTheTitle() {
+    public void switchStoreFromTheTitle() {
         run = logIn();
         switchStore(1);
         assertEquals(List.of("SO180003"), codes(1));
@@ -131,7 +131,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void job32_filterOrdersByDatesNameAndMobile() {
+    public void filterOrdersByDatesNameAndMobile() {
         run = logIn();
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DAY_OF_MONTH, -1);
@@ -157,7 +157,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void job33_acceptRefuseAndCheckIn() {
+    public void acceptRefuseAndCheckIn() {
         run = logIn();
         // accept SO170001 from its row: it leaves the waiting tab and shows as confirmed
         tapRow(run, list(1), 0, R.id.tvRightBtn);

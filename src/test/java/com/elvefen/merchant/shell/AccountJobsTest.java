@@ -57,7 +57,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
-/** Jobs 1–4 and 7–10: start, log in, agreements, store choice, forced logout, Mine, password, log out. */
+/** Start, log in, agreements, store choice, Mine, password and log out, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private AppRun run;
@@ -79,7 +79,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job1TheSplashRoutesByTokenAndChosenStore() {
+    public void theSplashRoutesByTokenAndChosenStore() {
         run = ShellRun.loginPage();
         ShellRun.logIn(run, MANY_STORES, PASSWORD);
         run.current(ChoiceShopActivity.class);
@@ -97,7 +97,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job1DeniedPermissionsShowTheTipOrTheSettingsDialogAndClose() {
+    public void deniedPermissionsShowTheTipOrTheSettingsDialogAndClose() {
         String[] perms = {Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         run = AppRun.launch();
         for (String perm : perms) {
@@ -133,7 +133,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job2LoginNeedsBothFieldsTheBoxAndTheRightPasswordThenOffersTheStores() {
+    public void loginNeedsBothFieldsTheBoxAndTheRightPasswordThenOffersTheStores() {
         run = ShellRun.loginPage();
         Button button = run.current().findViewById(R.id.btn_login);
         run.type(R.id.et_input_account, MANY_STORES);
@@ -161,7 +161,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job3TheAgreementLinksShowTheServersTermsOfEachType() {
+    public void theAgreementLinksShowTheServersTermsOfEachType() {
         run = ShellRun.loginPage();
         TextView links = run.current().findViewById(R.id.tvAgreement);
         Spanned text = (Spanned) links.getText();
@@ -183,7 +183,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job4TheStorePickerPagesPreselectsAndOpensMainOnTheChosenStore() throws IOException {
+    public void theStorePickerPagesPreselectsAndOpensMainOnTheChosenStore() throws IOException {
         // 35 stores: a page of 30, then the last 5.
         JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8)).getAsJsonObject();
         for (int i = 1; i <= 30; i++) {
@@ -230,13 +230,13 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job8MineGreetsTheUserByTheServersName() {
+    public void mineGreetsTheUserByTheServersName() {
         MainActivity main = mainOnMine();
         run.waitFor(() -> "江畔茶舍您好！".equals(((TextView) main.findViewById(R.id.tv_user_name)).getText().toString()));
     }
 
     @Test
-    public void job9ThePasswordChangeChecksItsRulesThenTheOldPasswordOnTheServer() {
+    public void thePasswordChangeChecksItsRulesThenTheOldPasswordOnTheServer() {
         mainOnMine();
         run.click(R.id.ll_modify_pwd);
         Button button = run.current(ModifyPwdActivity.class).findViewById(R.id.btn_modify);
@@ -266,7 +266,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job10LogoutAsksThenEndsTheSessionAndForgetsTheUser() {
+    public void logoutAsksThenEndsTheSessionAndForgetsTheUser() {
         mainOnMine();
         String token = StandInBackend.component().getApplicationRepository().getUserToken();
         run.click(R.id.btn_logout);

@@ -62,7 +62,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** Jobs 5, 6 and 11–16: Main's shell, the order alarm, share, update, rich text, preview, web page, barcodes. */
+/** Main's shell, the order alarm, share, update, rich text, preview, web page, barcodes. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
     private final Context app = RuntimeEnvironment.getApplication();
@@ -98,7 +98,7 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void job5MainSwitchesTabsAndColoursOpensTheScannerAndLeavesOnASecondBack() {
+    public void mainSwitchesTabsAndColoursOpensTheScannerAndLeavesOnASecondBack() {
         MainActivity main = main();
         int[] tabs = {R.id.ll_tab_merchant, R.id.ll_tab_ad, R.id.ll_tab_goods, R.id.ll_tab_mine};
         int[] labels = {R.id.tv_merchant, R.id.tv_ad, R.id.tv_goods, R.id.tv_mine};
@@ -128,7 +128,7 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void job6AWaitingOrderIsNotifiedEachMinuteAndItsTapSwitchesToItsStore() throws Exception {
+    public void aWaitingOrderIsNotifiedEachMinuteAndItsTapSwitchesToItsStore() throws Exception {
         TestScheduler minutes = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> minutes);
         run = AppRun.logIn("老街小馆");
@@ -156,7 +156,7 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void job11ThePopupSharesThePageToWechatOnceItIsInstalled() {
+    public void thePopupSharesThePageToWechatOnceItIsInstalled() {
         MainActivity main = main();
         ShareModel page = new ShareModel();
         page.setUrl("//shop.example/goods/1021");
@@ -180,7 +180,7 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void job12TheUpgradeIsReadAndTheApkDownloadedFromTheServer() throws Exception {
+    public void theUpgradeIsReadAndTheApkDownloadedFromTheServer() throws Exception {
         UpdateRepository updates = StandInBackend.component().getUpdateRepository();
         assertNotNull(updates.upgrade().blockingFirst());
         DownloadApkRequestParam apk = new DownloadApkRequestParam();
@@ -190,7 +190,7 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void job13RichTextHandsTheEditedHtmlBackToItsCaller() {
+    public void richTextHandsTheEditedHtmlBackToItsCaller() {
         MainActivity main = main();
         RichTextActivity.startForResult(main, "商品介绍", 100, 7, "<p>临江<b>茶室</b></p>");
         RichTextActivity editor = run.current(RichTextActivity.class);
@@ -207,7 +207,7 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void job14PreviewPagesThroughThePicturesAndClosesOnATap() {
+    public void previewPagesThroughThePicturesAndClosesOnATap() {
         MainActivity main = main();
         ImagePreviewActivity.start(main, new ArrayList<>(Arrays.asList(baseUrl + "files/room.png", baseUrl + "files/food.png", baseUrl + "files/ticket.png")), 2);
         ViewPager pager = run.current(ImagePreviewActivity.class).findViewById(R.id.vp_image_preview_pager);
@@ -223,7 +223,7 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void job15TheWebPageLoadsItsUrlOrAPathOnTheServer() {
+    public void theWebPageLoadsItsUrlOrAPathOnTheServer() {
         MainActivity main = main();
         WebActivity.start(main, "files/store.png", "门店");
         Activity page = run.current(WebActivity.class);
@@ -235,7 +235,7 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void job16PaymentBarcodesAreClassifiedByPrefixAndLength() {
+    public void paymentBarcodesAreClassifiedByPrefixAndLength() {
         assertTrue(PayUtil.isALiBarcode("281234567890123456"));
         assertTrue(PayUtil.isWXBarcode("281234567890123456"));
         assertFalse(PayUtil.isALiBarcode("131234567890123456"));

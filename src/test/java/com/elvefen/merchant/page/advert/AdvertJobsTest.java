@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Objects;
 
 /**
- * Jobs 39-42 from the launcher against the backend stand-in: the advert tab (categories, paged lists), the
+ * From the launcher against the backend stand-in: the advert tab (categories, paged lists), the
  * sales line, the advert detail and buying an advert; then the buy form's checks.
  */
 @RunWith(RobolectricTestRunner.class)

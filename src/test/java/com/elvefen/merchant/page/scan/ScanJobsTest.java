@@ -49,7 +49,7 @@ import javax.imageio.ImageIO;
 import me.devilsen.czxing.view.ScanView;
 
 /**
- * Jobs 43-47 from the launcher against the backend stand-in, logged in on the ticket store 云山景区: scanning
+ * From the launcher against the backend stand-in, logged in on the ticket store 云山景区: scanning
  * codes with the camera stand-in, typing one, the torch, writing codes off and the write-off history; then
  * the write-off selection and a refused camera.
  */
