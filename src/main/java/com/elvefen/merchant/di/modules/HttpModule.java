@@ -51,7 +51,7 @@ public class HttpModule {
     @Provides
     @Singleton
     Retrofit provideResultRetrofit(OkHttpClient mOkHttpClient, IApplicationRepository mApplicationRepository) {
-        ignoreSSLCheck(mOkHttpClient);
+        replaceSSLCheck(mOkHttpClient);
         return RetrofitFactory.createGsonWithRxJavaRetrofit(mApplicationRepository.getBaseUrl(), mOkHttpClient);
     }
 
@@ -59,7 +59,7 @@ public class HttpModule {
     @Provides
     @Singleton
     Retrofit provideStringRetrofit(OkHttpClient mOkHttpClient, IApplicationRepository mApplicationRepository) {
-        ignoreSSLCheck(mOkHttpClient);
+        replaceSSLCheck(mOkHttpClient);
         return RetrofitFactory.createStringWithRxJavaRetrofit(mApplicationRepository.getBaseUrl(), mOkHttpClient);
     }
 
@@ -73,7 +73,7 @@ public class HttpModule {
                 .writeTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
                 .readTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
                 .build();
-        ignoreSSLCheck(okHttpClient);
+        replaceSSLCheck(okHttpClient);
         return RetrofitFactory.createGsonWithRxJavaRetrofit(mApplicationRepository.getBaseUrl(), okHttpClient);
     }
 
@@ -82,14 +82,14 @@ public class HttpModule {
     /**
      * 通过反射替换okhttp的证书校验和主机名校验，在创建retrofit之前调用
      */
-    private void ignoreSSLCheck(OkHttpClient okHttpClient) {
+    private void replaceSSLCheck(OkHttpClient okHttpClient) {
         SSLContext sc = null;
         try {
             sc = SSLContext.getInstance("SSL");
             TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             tmf.init((KeyStore) null);
             final X509TrustManager defaultTrustManager = (X509TrustManager) tmf.getTrustManagers()[0];
-            TrustManager[] trustAllCerts = new TrustManager[]{
+            TrustManager[] trustManagers = new TrustManager[]{
                     new X509TrustManager() {
                         @Override
                         public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
@@ -107,7 +107,7 @@ public class HttpModule {
                         }
                     }
             };
-            sc.init(null, trustAllCerts, new SecureRandom());
+            sc.init(null, trustManagers, new SecureRandom());
         } catch (Exception e) {
             e.printStackTrace();
         }
