@@ -23,11 +23,11 @@ public final class Preconditions {
     /**
      * 参数不允许为null
      * @param value 返回Value
-     * @param pattern 异常提示
+     * @param message 异常提示
      */
-    public static <T> T checkNotNull(T value,String pattern){
-        // The pattern becomes the exception message as is.
-        Objects.requireNonNull(value,pattern);
+    public static <T> T checkNotNull(T value,String message){
+        // The message becomes the exception message as is.
+        Objects.requireNonNull(value,message);
         return value;
     }
 }

@@ -9,8 +9,8 @@ public class TextUtil {
         return cs == null || cs.length() == 0;
     }
 
-    public static boolean equals(String paramString1, String paramString2) {
+    public static boolean equals(String first, String second) {
         // Unlike String.equals, two null or empty strings compare unequal here.
-        return !isEmpty(paramString1) && !isEmpty(paramString2) && paramString1.equals(paramString2);
+        return !isEmpty(first) && !isEmpty(second) && first.equals(second);
     }
 }
