@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.base.library.util.rxbus.RxBusUtil;
 import com.elvefen.merchant.R;
 import com.elvefen.merchant.model.rxbus.MerchantOrderMessage;
+import com.elvefen.merchant.constant.BaseEventCodeConstant;
 import com.elvefen.merchant.page.main.MainActivity;
 import com.elvefen.merchant.page.order.MerchantOrderFragment;
 import com.elvefen.merchant.page.user.LoginActivity;
@@ -92,7 +93,7 @@ public class BaseLayerTest {
         MainActivity main = mainPage();
         StandInBackend.component().getApplicationRepository().login("expired-session");
         // What a store switch sends: the order lists load again.
-        RxBusUtil.send(15, new MerchantOrderMessage());
+        RxBusUtil.send(BaseEventCodeConstant.CODE_MERCHANT_ORDER_LIST, new MerchantOrderMessage());
         run.current(LoginActivity.class);
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
         assertTrue(main.isDestroyed());
@@ -105,18 +106,18 @@ public class BaseLayerTest {
         TextView title = orderTab(main).getView().findViewById(R.id.tv_name);
         assertEquals("江畔茶舍", title.getText().toString());
 
-        RxBusUtil.send(15, "云山景区");
+        RxBusUtil.send(BaseEventCodeConstant.CODE_MERCHANT_ORDER_LIST, "云山景区");
         RxBusUtil.send(16, new MerchantOrderMessage(3002, "云山景区"));
         run.follow();
         assertEquals("江畔茶舍", title.getText().toString());
-        RxBusUtil.send(15, new MerchantOrderMessage(3101, "江畔茶舍·新店"));
+        RxBusUtil.send(BaseEventCodeConstant.CODE_MERCHANT_ORDER_LIST, new MerchantOrderMessage(3101, "江畔茶舍·新店"));
         run.follow();
         assertEquals("江畔茶舍·新店", title.getText().toString());
 
         main.finish();
         assertTrue(run.finished());
         // Unbound views would throw here if the pages were still registered.
-        RxBusUtil.send(15, new MerchantOrderMessage(3101, "江畔茶舍"));
+        RxBusUtil.send(BaseEventCodeConstant.CODE_MERCHANT_ORDER_LIST, new MerchantOrderMessage(3101, "江畔茶舍"));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -117,7 +117,6 @@ final class GoodsApp {
         run.follow();
     }
 
-    /** Clicks the view, which must show (a user can't tap a hidden one). */
     /** The list row that shows rowText (on the tab in front on a tabbed page), or null. */
     View row(String rowText) {
         boolean tabbed = run.current().findViewById(R.id.vp_goods) != null || run.current().findViewById(R.id.viewPager) != null;
@@ -145,6 +144,7 @@ final class GoodsApp {
         run.follow();
     }
 
+    /** Clicks the view, which must show (a user can't tap a hidden one). */
     void click(int id) {
         View view = root().findViewById(id);
         if (!view.isShown()) {

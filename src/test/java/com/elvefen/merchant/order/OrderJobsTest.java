@@ -3,7 +3,6 @@ package com.elvefen.merchant.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.TextView;
@@ -87,8 +86,7 @@ public class OrderJobsTest {
     }
 
     static void tapDialog(AppRun run, int viewId) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(viewId).performClick();
+        ShadowDialog.getLatestDialog().findViewById(viewId).performClick();
         run.follow();
     }
 

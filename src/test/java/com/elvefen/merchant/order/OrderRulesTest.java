@@ -68,16 +68,16 @@ public class OrderRulesTest {
         System.clearProperty("standin.seed");
     }
 
-    private static void copies(JsonObject db, String table, String model, int count, String code, String created) {
+    private static void copies(JsonObject db, String table, String templateCode, int count, String codePrefix, String created) {
         JsonArray rows = db.getAsJsonArray(table);
         for (int i = 0; i < count; i++) {
             JsonObject copy = null;
             for (int j = 0; j < rows.size(); j++) {
-                if (rows.get(j).getAsJsonObject().get("orderCode").getAsString().equals(model)) {
+                if (rows.get(j).getAsJsonObject().get("orderCode").getAsString().equals(templateCode)) {
                     copy = rows.get(j).getAsJsonObject().deepCopy();
                 }
             }
-            copy.addProperty("orderCode", code + i);
+            copy.addProperty("orderCode", codePrefix + i);
             copy.addProperty("orderCreateTime", created + String.format(" 08:%02d:00", i));
             rows.add(copy);
         }

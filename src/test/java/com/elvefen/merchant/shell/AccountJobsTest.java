@@ -109,14 +109,14 @@ public class AccountJobsTest {
 
         // Next start: the rationale first, then a denial Android won't ask again -> the settings dialog.
         run = AppRun.launch();
-        AlertDialog rationale = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog rationale = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(string(R.string.request_permissions_tips), shadowOf(rationale).getMessage().toString());
         rationale.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         for (String perm : perms) {
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setShouldShowRequestPermissionRationale(perm, false);
         }
         run.answerPermissions(false);
-        AlertDialog settings = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog settings = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(string(R.string.request_permissions_setting), shadowOf(settings).getMessage().toString());
         settings.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         assertTrue(run.finished());
@@ -124,7 +124,7 @@ public class AccountJobsTest {
         // Granted in the system settings: back on the splash, it goes on to Login.
         run = AppRun.launch();
         run.answerPermissions(false);
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Activity splash = run.current(SplashActivity.class);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(perms);
         shadowOf(splash).receiveResult(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,

@@ -25,6 +25,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.base.library.util.PayUtil;
 import com.base.library.util.rxbus.RxBusUtil;
 import com.elvefen.merchant.R;
+import com.elvefen.merchant.constant.BaseEventCodeConstant;
+import com.elvefen.merchant.constant.Constants;
 import com.elvefen.merchant.data.updata.UpdateRepository;
 import com.elvefen.merchant.data.updata.request.DownloadApkRequestParam;
 import com.elvefen.merchant.model.ShareModel;
@@ -111,7 +113,7 @@ public class ShellJobsTest {
                 assertEquals(colour, ((TextView) main.findViewById(labels[j])).getCurrentTextColor());
             }
         }
-        RxBusUtil.send(11, new TabSwitchMessage(4));
+        RxBusUtil.send(BaseEventCodeConstant.CODE_TAB_SWITCH, new TabSwitchMessage(Constants.TAB_MINE_INDEX));
         run.follow();
         assertTrue(shownTab(main) instanceof MineFragment);
 
@@ -191,8 +193,7 @@ public class ShellJobsTest {
 
     @Test
     public void richTextHandsTheEditedHtmlBackToItsCaller() {
-        MainActivity main = main();
-        RichTextActivity.startForResult(main, "商品介绍", 100, 7, "<p>临江<b>茶室</b></p>");
+        RichTextActivity.startForResult(main(), "商品介绍", 100, 7, "<p>临江<b>茶室</b></p>");
         RichTextActivity editor = run.current(RichTextActivity.class);
         assertEquals("商品介绍", ((TextView) editor.findViewById(R.id.tv_name)).getText().toString());
         TextView field = editor.findViewById(R.id.wm_input);
@@ -224,8 +225,7 @@ public class ShellJobsTest {
 
     @Test
     public void theWebPageLoadsItsUrlOrAPathOnTheServer() {
-        MainActivity main = main();
-        WebActivity.start(main, "files/store.png", "门店");
+        WebActivity.start(main(), "files/store.png", "门店");
         Activity page = run.current(WebActivity.class);
         assertEquals("门店", ((TextView) page.findViewById(R.id.tv_name)).getText().toString());
         assertEquals(baseUrl + "files/store.png", shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
