@@ -77,11 +77,11 @@ public class GoodsReviewActivity extends BaseActivity<GoodsReviewPresenter> impl
     private void initViewPage() {
         List<BaseFragment> mFragment = new ArrayList<>();
         // Fragment order must match mTitles: statuses -1, 0, 1, 2 map to 全部, 待审核, 审核通过, 审核拒绝.
-        mFragment.add(new ListReviewGoodsFragment(-1));
-        mFragment.add(new ListReviewGoodsFragment(0));
-        mFragment.add(new ListReviewGoodsFragment(1));
+        mFragment.add(new ListReviewGoodsFragment(ListReviewGoodsFragment.ALL_INDEX));
+        mFragment.add(new ListReviewGoodsFragment(ListReviewGoodsFragment.TOBEREVIEWED_INDEX));
+        mFragment.add(new ListReviewGoodsFragment(ListReviewGoodsFragment.REVIEWSUCCESS_INDEX));
         String[] mTitles = {"全部", "待审核", "审核通过", "审核拒绝"};
-        mFragment.add(new ListReviewGoodsFragment(2));
+        mFragment.add(new ListReviewGoodsFragment(ListReviewGoodsFragment.REVIEWFAIL_INDEX));
         vp_goods.setAdapter(new MyAdapter(getSupportFragmentManager(), mFragment));
         // A limit of 4 covers every page, so all list fragments stay alive while switching tabs.
         vp_goods.setOffscreenPageLimit(4);

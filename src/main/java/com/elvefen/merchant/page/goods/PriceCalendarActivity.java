@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.base.library.util.LogUtil;
 import com.elvefen.merchant.R;
 import com.elvefen.merchant.base.BaseActivity;
+import com.elvefen.merchant.constant.BaseEventCodeConstant;
 import com.elvefen.merchant.model.SelectBean;
 import com.elvefen.merchant.view.calendar.CaledarAdapter;
 import com.elvefen.merchant.view.calendar.CalendarBean;
@@ -86,7 +87,7 @@ public class PriceCalendarActivity extends BaseActivity<PriceCalendarPresenter> 
      * RxBus event code 16, delivered on the UI thread. A null payload is ignored; anything else
      * reloads through the presenter.
      */
-    @OnSubscribe(code = 16, threadType = ThreadType.UI)
+    @OnSubscribe(code = BaseEventCodeConstant.CODE_PRICE_CALENDAR, threadType = ThreadType.UI)
     public void onUpdate(Object data) {
         if (data != null) {
             LogUtil.d("OkHttpFactory", "------------------价格日历页收到消息----------------");

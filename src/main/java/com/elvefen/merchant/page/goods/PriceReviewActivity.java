@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import com.elvefen.merchant.R;
 import com.elvefen.merchant.base.BaseActivity;
 import com.elvefen.merchant.base.BaseFragment;
+import com.elvefen.merchant.constant.BaseEventCodeConstant;
 import com.elvefen.merchant.page.goods.fragment.PriceReviewListFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.hanzhifengyun.rxbus.OnSubscribe;
@@ -80,7 +81,7 @@ public class PriceReviewActivity extends BaseActivity<PriceReviewPresenter> impl
      * list refreshes on it. The cast holds because initViewPage adds only PriceReviewListFragment.
      * A null payload is ignored.
      */
-    @OnSubscribe(code = 19 , threadType = ThreadType.UI)
+    @OnSubscribe(code = BaseEventCodeConstant.CODE_PRICE_REVIEW_TAB , threadType = ThreadType.UI)
     public void onUpdate(Object obj){
         if (obj != null){
             for (Fragment fragment : fragments){

@@ -17,6 +17,7 @@ import com.base.library.util.LogUtil;
 import com.base.library.util.rxbus.RxBusUtil;
 import com.elvefen.merchant.R;
 import com.elvefen.merchant.base.BaseActivity;
+import com.elvefen.merchant.constant.BaseEventCodeConstant;
 import com.elvefen.merchant.data.goods.response.PriceReviewListResult;
 import com.elvefen.merchant.view.DecimalDigitsInputFilter;
 import com.elvefen.merchant.view.dialog.CycleSelectionDialog;
@@ -141,8 +142,8 @@ public class PriceReviewDetailActivity extends BaseActivity<PriceReviewDetailPre
     public void updatePriceReviewList() {
         // Code 19 makes PriceReviewActivity refresh every tab. Code 18 is sent alongside it. Both
         // are sent before finish().
-        RxBusUtil.send(19 ,new Object());
-        RxBusUtil.send(18 , new Object());
+        RxBusUtil.send(BaseEventCodeConstant.CODE_PRICE_REVIEW_TAB ,new Object());
+        RxBusUtil.send(BaseEventCodeConstant.CODE_PRICE_REVIEW_LIST , new Object());
 
         finish();
     }
@@ -346,7 +347,7 @@ public class PriceReviewDetailActivity extends BaseActivity<PriceReviewDetailPre
 
     @Override
     public void sendMsg() {
-        RxBusUtil.send(16 , new Object());
+        RxBusUtil.send(BaseEventCodeConstant.CODE_PRICE_CALENDAR , new Object());
         finish();
     }
 

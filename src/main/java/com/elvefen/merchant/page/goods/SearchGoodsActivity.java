@@ -13,6 +13,7 @@ import butterknife.BindView;
 import com.base.library.util.rxbus.RxBusUtil;
 import com.elvefen.merchant.R;
 import com.elvefen.merchant.base.EmptyActivity;
+import com.elvefen.merchant.constant.BaseEventCodeConstant;
 import com.elvefen.merchant.page.goods.fragment.ListGoodsFragment;
 
 public class SearchGoodsActivity extends EmptyActivity {
@@ -69,7 +70,7 @@ public class SearchGoodsActivity extends EmptyActivity {
 
     private void actionSearchClick() {
         // 17: search-goods event code on the RxBus
-        RxBusUtil.send(17, et_input_search.getText().toString());
+        RxBusUtil.send(BaseEventCodeConstant.CODE_SEARCH_GOODS, et_input_search.getText().toString());
     }
 
     @Override

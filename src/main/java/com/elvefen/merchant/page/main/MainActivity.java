@@ -18,10 +18,12 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.base.library.common.EventCodeConstant;
 import com.base.library.util.LogUtil;
 import com.base.library.util.rxbus.RxBusUtil;
 import com.elvefen.merchant.R;
 import com.elvefen.merchant.base.BaseActivity;
+import com.elvefen.merchant.constant.BaseEventCodeConstant;
 import com.elvefen.merchant.data.order.response.AuthStoreListResult;
 import com.elvefen.merchant.model.rxbus.MerchantOrderMessage;
 import com.elvefen.merchant.model.rxbus.TabSwitchMessage;
@@ -119,11 +121,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             mPresenter.saveAuthStore(authStore);
             // Long.parseLong throws NumberFormatException on a null or non-numeric store id. By
             // then the store has already been saved.
-            RxBusUtil.send(15, new MerchantOrderMessage(Long.parseLong(authStore.getStoreId()), authStore.getStoreName()));
+            RxBusUtil.send(BaseEventCodeConstant.CODE_MERCHANT_ORDER_LIST, new MerchantOrderMessage(Long.parseLong(authStore.getStoreId()), authStore.getStoreName()));
         }
     }
 
-    @OnSubscribe(code = 11, threadType = ThreadType.UI)
+    @OnSubscribe(code = BaseEventCodeConstant.CODE_TAB_SWITCH, threadType = ThreadType.UI)
     public void onSwitchTab(TabSwitchMessage message) {
         mPresenter.onSwitchTab(message);
     }
@@ -246,7 +248,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         LoginActivity.start(mContext);
     }
 
-    @OnSubscribe(code = 770012, threadType = ThreadType.UI)
+    @OnSubscribe(code = EventCodeConstant.CODE_UNAUTHORIZED, threadType = ThreadType.UI)
     public void onEventUnauthorized() {
         mPresenter.onEventUnauthorized();
     }

@@ -4,6 +4,7 @@ import com.base.library.util.LogUtil;
 import com.base.library.util.Preconditions;
 import com.base.library.util.schedulers.ISchedulerProvider;
 import com.elvefen.merchant.base.BaseRxJavaPresenter;
+import com.elvefen.merchant.constant.Constants;
 import com.elvefen.merchant.data.app.IApplicationRepository;
 import com.elvefen.merchant.data.order.OrderRepository;
 import com.elvefen.merchant.data.order.request.MerchantOrderListParam;
@@ -88,10 +89,10 @@ public class MainPresenter extends BaseRxJavaPresenter<MainContract.View> implem
     public void onSwitchTab(TabSwitchMessage message) {
         // Only indices 1 and 4 are handled here. Any other index does nothing.
         switch (message.getIndex()) {
-            case 1:
+            case Constants.TAB_ADVERT_INDEX:
                 advertClick();
                 break;
-            case 4:
+            case Constants.TAB_MINE_INDEX:
                 mineClick();
                 break;
         }

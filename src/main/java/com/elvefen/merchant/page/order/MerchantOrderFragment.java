@@ -16,6 +16,7 @@ import butterknife.BindView;
 
 import com.elvefen.merchant.R;
 import com.elvefen.merchant.base.BaseFragment;
+import com.elvefen.merchant.constant.BaseEventCodeConstant;
 import com.elvefen.merchant.model.rxbus.MerchantOrderMessage;
 import com.elvefen.merchant.page.order.contract.MerchantOrderContract;
 import com.elvefen.merchant.page.order.presenter.MerchantOrderPresenter;
@@ -112,7 +113,7 @@ public class MerchantOrderFragment extends BaseFragment<MerchantOrderPresenter> 
      * Code 15 is the same code MerchantOrderListFragment subscribes to, so both receive each
      * message. Messages without a store name leave the title and storeId unchanged.
      */
-    @OnSubscribe(code = 15,threadType = ThreadType.UI)
+    @OnSubscribe(code = BaseEventCodeConstant.CODE_MERCHANT_ORDER_LIST,threadType = ThreadType.UI)
     public void onRefresh(MerchantOrderMessage msg){
         if(msg != null && !TextUtils.isEmpty(msg.getStoreName())){
             storeId = msg.getStoreId();

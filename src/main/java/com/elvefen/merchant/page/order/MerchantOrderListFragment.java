@@ -18,6 +18,7 @@ import com.base.library.util.rxbus.RxBusUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvefen.merchant.R;
 import com.elvefen.merchant.base.BaseFragment;
+import com.elvefen.merchant.constant.BaseEventCodeConstant;
 import com.elvefen.merchant.data.order.response.MerchantOrderListResult;
 import com.elvefen.merchant.model.rxbus.MerchantOrderMessage;
 import com.elvefen.merchant.page.order.adapter.MerchantOrderAdapter;
@@ -101,7 +102,7 @@ public class MerchantOrderListFragment extends BaseFragment<MerchantOrderListPre
     public void sendToTab() {
         // Posts on code 15. Every subscribed list page and MerchantOrderFragment receive it, this
         // page included.
-        RxBusUtil.send(15,new MerchantOrderMessage());
+        RxBusUtil.send(BaseEventCodeConstant.CODE_MERCHANT_ORDER_LIST,new MerchantOrderMessage());
     }
 
     private void initAdapter() {
@@ -139,7 +140,7 @@ public class MerchantOrderListFragment extends BaseFragment<MerchantOrderListPre
         });
     }
 
-    @OnSubscribe(code = 15,threadType = ThreadType.UI)
+    @OnSubscribe(code = BaseEventCodeConstant.CODE_MERCHANT_ORDER_LIST,threadType = ThreadType.UI)
     public void onRefresh(MerchantOrderMessage msg){
         if(msg != null){
             LogUtil.d("OkHttpFactory", "message ======" + "\u5546\u6237\u8ba2\u5355\u5217\u8868" + "=========>" + new Gson().toJson(msg));

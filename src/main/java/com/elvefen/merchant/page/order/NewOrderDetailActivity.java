@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.base.library.util.rxbus.RxBusUtil;
 import com.elvefen.merchant.R;
 import com.elvefen.merchant.base.BaseActivity;
+import com.elvefen.merchant.constant.BaseEventCodeConstant;
 import com.elvefen.merchant.data.order.response.MerchantOrderListResult;
 import com.elvefen.merchant.model.rxbus.MerchantOrderMessage;
 import com.elvefen.merchant.page.order.adapter.NewOrderDetailAdapter;
@@ -275,8 +276,8 @@ public class NewOrderDetailActivity extends BaseActivity<NewOrderDetailPresenter
     public void requestSuccess() {
         // Both broadcasts are sent before finish() so subscribers are notified while this screen
         // still exists.
-        RxBusUtil.send(155, new Object());
-        RxBusUtil.send(15,new MerchantOrderMessage());
+        RxBusUtil.send(BaseEventCodeConstant.CODE_MERCHANT_ORDER_TAB, new Object());
+        RxBusUtil.send(BaseEventCodeConstant.CODE_MERCHANT_ORDER_LIST,new MerchantOrderMessage());
         finish();
     }
 }

@@ -20,6 +20,8 @@ import com.base.library.util.rxbus.RxBusUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvefen.merchant.R;
 import com.elvefen.merchant.base.BaseActivity;
+import com.elvefen.merchant.constant.BaseEventCodeConstant;
+import com.elvefen.merchant.constant.Constants;
 import com.elvefen.merchant.data.order.response.OrderListResult;
 import com.elvefen.merchant.model.rxbus.TabSwitchMessage;
 import com.elvefen.merchant.page.order.adapter.OrderAdapter;
@@ -138,7 +140,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter> implements Order
             @Override
             public void onClick(View v) {
                 // The subscriber must listen on code 11 for this message to switch tabs.
-                RxBusUtil.send(11, new TabSwitchMessage(1));
+                RxBusUtil.send(BaseEventCodeConstant.CODE_TAB_SWITCH, new TabSwitchMessage(Constants.TAB_ADVERT_INDEX));
             }
         });
         orderAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

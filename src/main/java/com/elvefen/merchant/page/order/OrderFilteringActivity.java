@@ -13,6 +13,7 @@ import com.base.library.util.LogUtil;
 import com.base.library.util.rxbus.RxBusUtil;
 import com.elvefen.merchant.R;
 import com.elvefen.merchant.base.BaseActivity;
+import com.elvefen.merchant.constant.BaseEventCodeConstant;
 import com.elvefen.merchant.model.SelectBean;
 import com.elvefen.merchant.model.rxbus.MerchantOrderMessage;
 import com.elvefen.merchant.page.order.contract.OrderFilteringContract;
@@ -127,7 +128,7 @@ public class OrderFilteringActivity extends BaseActivity<OrderFilteringPresenter
         message.setEndTime(getEndDate());
         // Subscribers listen on code 15. The page closes after every query, so each search starts
         // from a fresh screen.
-        RxBusUtil.send(15, message);
+        RxBusUtil.send(BaseEventCodeConstant.CODE_MERCHANT_ORDER_LIST, message);
         finish();
     }
 

@@ -66,8 +66,8 @@ public class HistoryScanActivity extends BaseActivity<HistoryScanPresenter> impl
      */
     public void initViewPager(){
         List<BaseFragment> fragments = new ArrayList<>();
-        fragments.add(new ListHistoryScanFragment(1));
-        fragments.add(new ListHistoryScanFragment(2));
+        fragments.add(new ListHistoryScanFragment(ListHistoryScanFragment.MY_HISTORY));
+        fragments.add(new ListHistoryScanFragment(ListHistoryScanFragment.ALL_HISTORY));
         String[] titles = {"我的验券","全部验券"};
         MyAdapter adapter = new MyAdapter(getSupportFragmentManager(), fragments);
         // There are only two pages, so a limit of 3 keeps both fragments alive and switching tabs

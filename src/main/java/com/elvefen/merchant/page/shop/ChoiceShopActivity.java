@@ -18,6 +18,7 @@ import com.base.library.util.rxbus.RxBusUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvefen.merchant.R;
 import com.elvefen.merchant.base.BaseActivity;
+import com.elvefen.merchant.constant.BaseEventCodeConstant;
 import com.elvefen.merchant.data.order.response.AuthStoreListResult;
 import com.elvefen.merchant.model.rxbus.MerchantOrderMessage;
 import com.elvefen.merchant.page.main.MainActivity;
@@ -200,7 +201,7 @@ public class ChoiceShopActivity extends BaseActivity<ChoiceShopPresenter> implem
     public void sendMsg(AuthStoreListResult.ListObj listObj) {
         // The choice goes out on the bus instead of starting MainActivity, and the screen closes
         // right after.
-        RxBusUtil.send(15,
+        RxBusUtil.send(BaseEventCodeConstant.CODE_MERCHANT_ORDER_LIST,
                 new MerchantOrderMessage(Long.parseLong(listObj.getStoreId()), listObj.getStoreName()));
         finish();
     }

@@ -11,6 +11,8 @@ import com.base.library.util.PreventDoubleClickListener;
 import com.base.library.util.rxbus.RxBusUtil;
 import com.elvefen.merchant.R;
 import com.elvefen.merchant.base.BaseActivity;
+import com.elvefen.merchant.constant.BaseEventCodeConstant;
+import com.elvefen.merchant.constant.Constants;
 import com.elvefen.merchant.model.AdOrderModel;
 import com.elvefen.merchant.model.rxbus.TabSwitchMessage;
 import com.elvefen.merchant.page.main.MainActivity;
@@ -61,8 +63,8 @@ public class SubmitSuccessActivity extends BaseActivity<SubmitSuccessPresenter> 
             @Override
             public void doClick(View v) {
                 // 11: switch tab, 12: refresh list
-                RxBusUtil.send(11, new TabSwitchMessage(0));
-                RxBusUtil.send(12);
+                RxBusUtil.send(BaseEventCodeConstant.CODE_TAB_SWITCH, new TabSwitchMessage(Constants.TAB_ORDER_INDEX));
+                RxBusUtil.send(BaseEventCodeConstant.CODE_ORDER_LIST);
                 MainActivity.start(mContext);
                 closeCurrentPage();
             }

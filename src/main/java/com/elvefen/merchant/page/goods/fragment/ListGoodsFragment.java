@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.elvefen.merchant.R;
 import com.elvefen.merchant.base.BaseFragment;
+import com.elvefen.merchant.constant.BaseEventCodeConstant;
 import com.elvefen.merchant.data.goods.request.AddOrEditFoodGoodsRequestParam;
 import com.elvefen.merchant.data.goods.request.AddOrEditHotelGoodsRequestParam;
 import com.elvefen.merchant.data.goods.request.AddOrEditTicketGoodsRequestParam;
@@ -276,7 +277,7 @@ public class ListGoodsFragment extends BaseFragment<ListGoodsPresenter> implemen
      * Search keyword posted on bus code 17 and delivered on the UI thread. An empty keyword clears
      * the name filter.
      */
-    @OnSubscribe(code = 17, threadType = ThreadType.UI)
+    @OnSubscribe(code = BaseEventCodeConstant.CODE_SEARCH_GOODS, threadType = ThreadType.UI)
     public void onActionSearchEvent(String keyword) {
         if (isSearchPage) {
             mPresenter.actionSearchClick(keyword);

@@ -17,6 +17,7 @@ import com.base.library.util.rxbus.RxBusUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elvefen.merchant.R;
 import com.elvefen.merchant.base.BaseFragment;
+import com.elvefen.merchant.constant.BaseEventCodeConstant;
 import com.elvefen.merchant.data.goods.response.PriceReviewListResult;
 import com.elvefen.merchant.page.goods.PriceReviewDetailActivity;
 import com.elvefen.merchant.page.goods.PriceReviewListContract;
@@ -103,13 +104,13 @@ public class PriceReviewListFragment extends BaseFragment<PriceReviewListPresent
      */
     @Override
     public void sendToTab(){
-        RxBusUtil.send(19, new Object());
+        RxBusUtil.send(BaseEventCodeConstant.CODE_PRICE_REVIEW_TAB, new Object());
     }
 
     /**
      * Only logs receipt of code 18. The list is not reloaded here.
      */
-    @OnSubscribe(code = 18, threadType = ThreadType.UI)
+    @OnSubscribe(code = BaseEventCodeConstant.CODE_PRICE_REVIEW_LIST, threadType = ThreadType.UI)
     public void onUpdate(Object object) {
         if (object != null) {
             LogUtil.d("OkHttpFactory", "------------------价格审核列表页收到消息----------------");
