@@ -34,10 +34,9 @@ public class ImageUtils {
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .frame(1000000);
             options.centerCrop();
-            com.bumptech.glide.request.RequestOptions requestOptions = options;
             Glide.with(imageView)
                     .load(url)
-                    .apply(requestOptions)
+                    .apply(options)
                     .into(imageView);
         }
     }

@@ -160,8 +160,7 @@ public class AdMaterialActivity extends BaseActivity<AdMaterialPresenter> implem
     private CommonGridDecoration getGridDecoration() {
         int horizontalSpace = (int) getResources().getDimension(R.dimen.dp_13);
         int verticalSpace = (int) getResources().getDimension(R.dimen.dp_13);
-        CommonGridDecoration decoration = new CommonGridDecoration(horizontalSpace, verticalSpace,2);
-        return decoration;
+        return new CommonGridDecoration(horizontalSpace, verticalSpace,2);
     }
 
     @OnClick({R.id.rl_big_back,R.id.ivUpload,R.id.tvSaveRemarks})

@@ -135,7 +135,7 @@ public class VoucherActivity extends BaseActivity<VoucherPresenter> implements A
 
     @Override
     public void deleteImg(int position, int childPosition, String proveId) {
-        showMessageDialog("确认删除该图片？", moreDialog -> ((VoucherPresenter)mPresenter).deleteProveImg(position,childPosition,proveId));
+        showMessageDialog("确认删除该图片？", moreDialog -> mPresenter.deleteProveImg(position,childPosition,proveId));
     }
 
     @Override
@@ -163,7 +163,7 @@ public class VoucherActivity extends BaseActivity<VoucherPresenter> implements A
                 // extension re-attached, e.g. "new" + ".jpg".
                 if(!imageName.equals(value)){
 
-                    ((VoucherPresenter)mPresenter).editImgName(position,childPosition,imgId,value+formatName);
+                    mPresenter.editImgName(position,childPosition,imgId,value+formatName);
                 }
             }
         });
@@ -195,7 +195,7 @@ public class VoucherActivity extends BaseActivity<VoucherPresenter> implements A
 
     @Override
     public void success(List<String> urlList) {
-        ((VoucherPresenter) mPresenter).upload(urlList,voucherPosition,voucherId);
+        mPresenter.upload(urlList,voucherPosition,voucherId);
     }
 
     @Override

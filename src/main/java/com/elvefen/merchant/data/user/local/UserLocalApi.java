@@ -31,8 +31,7 @@ public class UserLocalApi implements IUserLocalApi {
 
     @Override
     public User getCurrentUser() {
-        User user = LitePal.findFirst(User.class);
-        return user;
+        return LitePal.findFirst(User.class);
     }
 
     @Override

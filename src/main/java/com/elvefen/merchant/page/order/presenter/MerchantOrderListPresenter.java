@@ -175,7 +175,7 @@ public class MerchantOrderListPresenter extends BaseRxJavaPresenter<MerchantOrde
         // A null or empty page is handled by showNotData(), never by addAll.
         if (list != null && list.size() > 0) {
             orderList.addAll(list);
-            ((MerchantOrderListContract.View) mView).updateUi(orderList);
+            mView.updateUi(orderList);
             // A page shorter than pageSize is the last one. For example, a first page of 12 with
             // pageSize 20 gives 12 < 20, so the end text is shown.
             mView.updateRefreshState(list.size() < pageSize,true);

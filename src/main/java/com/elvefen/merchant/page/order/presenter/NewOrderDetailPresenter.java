@@ -59,9 +59,9 @@ public class NewOrderDetailPresenter extends BaseRxJavaPresenter<NewOrderDetailC
             reserveBean.setReserveName(result.getExtField1());
             reserveBean.setReservePhone(result.getExtField3());
             list.add(reserveBean);
-            ((NewOrderDetailContract.View) mView).initAdapter(list, result.getOrderSource());
+            mView.initAdapter(list, result.getOrderSource());
         } else if (result.getSoReserves() != null && result.getSoReserves().size() > 0) {
-            ((NewOrderDetailContract.View) mView).initAdapter(result.getSoReserves(), result.getOrderSource());
+            mView.initAdapter(result.getSoReserves(), result.getOrderSource());
         }
         // An unknown source shows no source-specific section.
         switch (result.getOrderSource()) {

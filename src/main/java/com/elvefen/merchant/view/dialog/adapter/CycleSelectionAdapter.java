@@ -23,7 +23,7 @@ public class CycleSelectionAdapter extends BaseQuickAdapter<CycleSelectionModel,
 
     @Override
     protected void convert(BaseViewHolder helper, CycleSelectionModel item) {
-        TextView tvName=(TextView) helper.itemView.findViewById(R.id.tvName);
+        TextView tvName=helper.itemView.findViewById(R.id.tvName);
         tvName.setText(item.getName());
         // Selected state and text color both follow isChecked, so a row updates only when it is
         // rebound after its model changes.

@@ -19,7 +19,7 @@ public class PickerAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        TextView tvName = (TextView) helper.itemView.findViewById(R.id.tv_picker_name);
+        TextView tvName = helper.itemView.findViewById(R.id.tv_picker_name);
         tvName.setText(item);
     }
 }
