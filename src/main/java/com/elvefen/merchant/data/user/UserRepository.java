@@ -46,9 +46,9 @@ public class UserRepository implements IUserLocalApi, IUserRemoteApi {
 
     public void loginLocal(User user) {
         Preconditions.checkNotNull(user);
-        User user1 = getCurrentUser();
-        if (user1 != null) {
-            deleteUser(user1);
+        User previousUser = getCurrentUser();
+        if (previousUser != null) {
+            deleteUser(previousUser);
         }
         user.setLogin(true);
         saveUser(user);

@@ -474,10 +474,10 @@ public class AddOrEditFoodGoodsActivity extends BaseActivity<AddOrEditGoodsPrese
     private int richTextRequestCode = 100;
 
     @Override
-    public void openRichTextPage(String icon, int requestCode, String data) {
+    public void openRichTextPage(String title, int requestCode, String data) {
         // The activity request code is always richTextRequestCode. The presenter's own requestCode
         // travels as a separate argument to RichTextActivity.
-        RichTextActivity.startForResult(mContext, icon, richTextRequestCode, requestCode, data);
+        RichTextActivity.startForResult(mContext, title, richTextRequestCode, requestCode, data);
     }
 
     /**

@@ -646,7 +646,7 @@ public class AddOrEditHotelGoodsActivity extends BaseActivity<AddOrEditGoodsPres
     }
 
     @Override
-    public void openRichTextPage(String value, int requestCode, String title) {
+    public void openRichTextPage(String title, int requestCode, String content) {
 
     }
 

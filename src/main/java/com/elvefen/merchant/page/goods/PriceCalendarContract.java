@@ -18,7 +18,7 @@ public interface PriceCalendarContract {
     interface View extends BaseView {
         void initView();
 
-        void updatePrice(android.view.View view, String goodsId);
+        void updatePrice(android.view.View view, String price);
 
         void updateDateItem(CalendarBean calendarBean, android.view.View rl_parent, int position, String dateStr);
 

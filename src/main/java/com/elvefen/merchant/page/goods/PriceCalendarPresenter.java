@@ -105,10 +105,10 @@ public class PriceCalendarPresenter extends BaseRxJavaPresenter<PriceCalendarCon
                 .observeOn(mSchedulerProvider.ui())
                 .subscribe(new OnceLoadingObserver<List<PriceCalendarResult>>(mView) {
                     @Override
-                    protected void onResponse(List<PriceCalendarResult> followOrderResult) {
+                    protected void onResponse(List<PriceCalendarResult> priceCalendarResults) {
                         // A null or empty list leaves the shown prices unchanged.
-                        if (followOrderResult != null && followOrderResult.size() > 0)
-                            onResult(followOrderResult);
+                        if (priceCalendarResults != null && priceCalendarResults.size() > 0)
+                            onResult(priceCalendarResults);
                     }
 
                     @Override

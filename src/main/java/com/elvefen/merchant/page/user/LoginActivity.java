@@ -169,8 +169,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     @Override
-    public void openMainPage(long id, String token, int type) {
-        MainActivity.start(this, id, token, type);
+    public void openMainPage(long storeId, String storeName, int storeNum) {
+        MainActivity.start(this, storeId, storeName, storeNum);
     }
 
     @Override

@@ -32,7 +32,7 @@ public interface LoginContract {
         /**
          * Opens the main page with the values the presenter supplies.
          */
-        void openMainPage(long id, String token, int type);
+        void openMainPage(long storeId, String storeName, int storeNum);
 
         void setUserNameView(String userName, String pwd);
 

@@ -44,7 +44,7 @@ public interface ListGoodsContract {
 
         long getCategoryId();
 
-        void openPriceCalendarPage(String startTime, String endTime);
+        void openPriceCalendarPage(String goodsId, String goodsName);
 
         void setRefreshLayoutState(boolean isRefresh, boolean isLoadMore);
 

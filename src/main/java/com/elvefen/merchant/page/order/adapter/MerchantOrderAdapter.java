@@ -165,8 +165,8 @@ public class MerchantOrderAdapter extends BaseQuickAdapter<MerchantOrderListResu
 	 * as breakfast included.
 	 */
 	private String isHaveBreakfast(MerchantOrderListResult item) {
-		String wwInBreakfast = item.getSoItemList().get(0).getExtField1();
-		if (!TextUtils.isEmpty(wwInBreakfast) && !"0".equals(wwInBreakfast)) {
+		String breakfast = item.getSoItemList().get(0).getExtField1();
+		if (!TextUtils.isEmpty(breakfast) && !"0".equals(breakfast)) {
 			return "含早";
 		} else {
 			return "不含早";
