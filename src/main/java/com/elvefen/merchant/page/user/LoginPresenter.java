@@ -93,7 +93,8 @@ public class LoginPresenter extends BaseRxJavaPresenter<LoginContract.View> impl
         }
         // Login and the store-list request run as one chain, so a failure in either reaches
         // onError. If the store list fails, the mobile number and user have already been cached by
-        // then.
+        // then. The account is read here, on the main thread, as the chain goes on on io.
+        final String account = mView.getAccount();
         login()
                 .subscribeOn(mSchedulerProvider.io())
                 .observeOn(mSchedulerProvider.io())
@@ -102,7 +103,7 @@ public class LoginPresenter extends BaseRxJavaPresenter<LoginContract.View> impl
                     // caching happen off the UI thread.
                     @Override
                     public ObservableSource<AuthStoreListResult> apply(User user) throws Exception {
-                        SPManager.getInstance().setMobile(mView.getAccount());
+                        SPManager.getInstance().setMobile(account);
                         //本地缓存用户信息
                         mUserRepository.loginLocal(user);
                         return getAuthStoreList();
