@@ -33,7 +33,6 @@ public class ListHistoryScanPresenter extends BaseRxJavaPresenter<ListHistorySca
      * whether more pages remain.
      */
     private int maxNum = 0;
-    private boolean lastRequestSuccess = true;
 
     @Inject
     public ListHistoryScanPresenter(IApplicationRepository applicationRepository, ISchedulerProvider schedulerProvider, ScanRepository scanRepository, UserRepository userRepository) {
@@ -93,7 +92,6 @@ public class ListHistoryScanPresenter extends BaseRxJavaPresenter<ListHistorySca
                 .subscribe(new OnceLoadingObserver<ScanHistoryModel >(mView) {
                     @Override
                     protected void onResponse(ScanHistoryModel model) {
-                        lastRequestSuccess = true;
                         maxNum = model.getMaxNum();
                         if(param.getPage() == 1){
                             historyWriteOffModels.clear();
@@ -101,7 +99,7 @@ public class ListHistoryScanPresenter extends BaseRxJavaPresenter<ListHistorySca
                         if(model.getDatas() !=null && !model.getDatas().isEmpty()){
                             historyWriteOffModels.addAll(model.getDatas());
                         }
-                        setListHistoryData();
+                        setListHistoryData(true);
                     }
 
                     @Override
@@ -110,27 +108,26 @@ public class ListHistoryScanPresenter extends BaseRxJavaPresenter<ListHistorySca
                         // If the first page fails, the list is emptied so the no-data view
                         // appears. Failures on later pages keep the rows already loaded and step
                         // the page back so the same page is requested again.
-                        lastRequestSuccess = false;
                         if(param.getPage() == 1){
                             historyWriteOffModels.clear();
                         } else {
                             param.setPage(param.getPage() - 1);
                         }
-                        setListHistoryData();
+                        setListHistoryData(false);
                     }
                 });
     }
 
-    private void setListHistoryData(){
+    private void setListHistoryData(boolean success){
         // An empty list shows the no-data view and ends the refresh with nothing more to load.
         if(historyWriteOffModels.size() == 0){
             mView.showNoDataView();
-            mView.setRefreshLayoutState(true, lastRequestSuccess);
+            mView.setRefreshLayoutState(true, success);
         }else {
             mView.showDataView();
             // Example: maxNum 25 with 20 loaded gives false, so loading more stays possible. With
             // 25 loaded it gives true.
-            mView.setRefreshLayoutState(maxNum <= historyWriteOffModels.size(), lastRequestSuccess);
+            mView.setRefreshLayoutState(maxNum <= historyWriteOffModels.size(), success);
             mView.refreshHistoryListView();
         }
     }
