@@ -20,6 +20,8 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -73,7 +75,6 @@ public class ScanActivity extends BaseActivity<ScanPresenter> implements ScanCon
     EditText et_input_code;
 
     private boolean led_flag;
-    private boolean pageResumed;
     SoundUtils soundUtils;
     InputMethodManager imm;
 
@@ -126,7 +127,7 @@ public class ScanActivity extends BaseActivity<ScanPresenter> implements ScanCon
 
     private void onPermissionsGranted() {
         LogUtil.i(TAG, "onPermissionsGranted");
-        if (pageResumed) {
+        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             scanview.openCamera();
             scanview.startScan();
         }
@@ -359,7 +360,6 @@ public class ScanActivity extends BaseActivity<ScanPresenter> implements ScanCon
         super.onResume();
         // The camera is opened on every resume while permission is held and closed on every pause,
         // so it is released while the page is in the background.
-        pageResumed = true;
         if (EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA)) {
             scanview.openCamera();
             scanview.startScan();
@@ -376,7 +376,6 @@ public class ScanActivity extends BaseActivity<ScanPresenter> implements ScanCon
     @Override
     protected void onPause() {
         super.onPause();
-        pageResumed = false;
         scanview.stopScan();
         scanview.closeCamera();
     }
