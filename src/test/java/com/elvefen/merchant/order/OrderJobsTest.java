@@ -118,6 +118,11 @@ public class OrderJobsTest {
         assertEquals(List.of("SO180003"), codes(1));
         assertEquals(List.of("SO180004", "SO180005"), codes(3));
         assertEquals("云山景区", ((TextView) run.current().findViewById(R.id.tv_name)).getText().toString());
+
+        // Rebuilt as after a rotation, the tab comes back on the store chosen last.
+        run.recreate();
+        run.quiet();
+        assertEquals("云山景区", ((TextView) run.current().findViewById(R.id.tv_name)).getText().toString());
     }
 
     /** Picks a date in the filter page's date dialog. */

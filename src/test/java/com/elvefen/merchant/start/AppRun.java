@@ -230,6 +230,12 @@ public final class AppRun {
         }
     }
 
+    /** Builds the current activity again from its saved state, as a rotation does. */
+    public void recreate() {
+        stack.get(stack.size() - 1).recreate();
+        follow();
+    }
+
     public boolean finished() {
         follow();
         return stack.isEmpty();

@@ -51,6 +51,14 @@ public class MerchantOrderFragment extends BaseFragment<MerchantOrderPresenter> 
     private long storeId;
     private String storeName;
     private int storeNum;
+
+    /**
+     * Android recreates the fragment through this constructor. storeId then stays 0, so the
+     * presenter falls back to the user's current store.
+     */
+    public MerchantOrderFragment(){
+    }
+
     public MerchantOrderFragment(long storeId,String storeName,int storeNum){
         this.storeId = storeId;
         this.storeName = storeName;
