@@ -425,7 +425,10 @@ public class GoodsJobsTest {
         app.run.current(PriceReviewActivity.class);
         app.run.waitFor(() -> app.onPage("暂无数据，点击刷新"));
         app.tap("审核拒绝");
+        // Rebuilt as after a rotation, the tab still lists the refused reviews.
+        app.run.recreate();
         app.run.waitFor(() -> app.onPage("海景大床房\t\t价格调整") && app.onPage("豪华双床房\t\t价格调整"));
+        assertFalse(app.onPage("审核通过"));
         app.tapInRow("海景大床房\t\t价格调整", "海景大床房\t\t价格调整");
         assertEquals("商户已撤销", app.text(R.id.tvReason));
     }

@@ -1,5 +1,6 @@
 package com.elvefen.merchant.page.goods.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -51,12 +52,19 @@ public class PriceReviewListFragment extends BaseFragment<PriceReviewListPresent
     private int reviewType;
     private PriceReviewListAdapter mAdapter;
 
+    public PriceReviewListFragment() {
+    }
+
     /**
      * reviewType is fixed for the life of this instance and is exposed through getReviewType(), so
-     * each instance stays tied to one review category.
+     * each instance stays tied to one review category. It is kept in the arguments too, so that a
+     * fragment Android recreates through the no-arg constructor gets it back.
      */
     public PriceReviewListFragment(int reviewType) {
         this.reviewType = reviewType;
+        Bundle bundle = new Bundle();
+        bundle.putInt("reviewType", reviewType);
+        setArguments(bundle);
     }
 
     @Override
@@ -94,6 +102,9 @@ public class PriceReviewListFragment extends BaseFragment<PriceReviewListPresent
 
     @Override
     protected void initEvent() {
+        if (getArguments() != null) {
+            reviewType = getArguments().getInt("reviewType");
+        }
         isInit = true;
         initRefresh(mContext);
         initAdapter();
