@@ -1,6 +1,7 @@
 package com.elvefen.merchant.page.advert;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,6 +73,15 @@ public class AdvertJobsTest {
         run.waitFor(() -> rows(screens).getAdapter().getItemCount() == 4);
         assertEquals("高铁站出口大屏", text(rows(screens).getChildAt(0), R.id.tv_ad_name));
         assertEquals(View.VISIBLE, screens.getView().findViewById(R.id.tv_load_text).getVisibility());
+
+        // Rebuilt as after a rotation: the tabs are the ones it had, and each category page still
+        // lists its own category.
+        run.recreate();
+        String shown = run.describe();
+        assertFalse(shown.contains("全部广告") && shown.contains("全部订单"));
+        run.click(R.id.ll_tab_ad);
+        run.waitFor(() -> list(701L) != null && list(701L).getView() != null && rows(list(701L)).getAdapter() != null
+                && rows(list(701L)).getAdapter().getItemCount() == 4);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.elvefen.merchant.page.advert.fragment;
 
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -45,8 +46,9 @@ public class ListAdvertFragment extends BaseFragment<ListAdvertPresenter> implem
     private Long mCategoryId;
 
     /**
-     * With this constructor mCategoryId stays null, so the presenter requests adverts without a
-     * category filter.
+     * Android recreates the fragment through this constructor and then restores its arguments;
+     * without them mCategoryId stays null, so the presenter requests adverts without a category
+     * filter.
      */
     public ListAdvertFragment() {
         super();
@@ -55,6 +57,9 @@ public class ListAdvertFragment extends BaseFragment<ListAdvertPresenter> implem
     public ListAdvertFragment(Long categoryId) {
         super();
         mCategoryId = categoryId;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("categoryId", categoryId);
+        setArguments(bundle);
     }
 
     @Override
@@ -69,6 +74,9 @@ public class ListAdvertFragment extends BaseFragment<ListAdvertPresenter> implem
 
     @Override
     protected void initEvent() {
+        if (getArguments() != null) {
+            mCategoryId = (Long) getArguments().getSerializable("categoryId");
+        }
         initRefresh(mContext);
     }
 

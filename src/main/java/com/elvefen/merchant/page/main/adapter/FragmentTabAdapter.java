@@ -11,6 +11,8 @@ import java.util.ArrayList;
  */
 public class FragmentTabAdapter {
 
+    private static final String TAG_PREFIX = "tab";
+
     private final FragmentActivity mActivity;
     private final ArrayList<Fragment> mFragments;
     private final int mContainerViewId;
@@ -20,6 +22,13 @@ public class FragmentTabAdapter {
         mActivity = activity;
         mFragments = fragments;
         mContainerViewId = containerViewId;
+        // A recreated activity gets back the tabs it had added; they take the place of the new ones.
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment restored = activity.getSupportFragmentManager().findFragmentByTag(TAG_PREFIX + i);
+            if (restored != null) {
+                fragments.set(i, restored);
+            }
+        }
         setCurrentFragment(0);
     }
 
@@ -31,7 +40,7 @@ public class FragmentTabAdapter {
                 if (fragment.isAdded()) {
                     transaction.show(fragment);
                 } else {
-                    transaction.add(mContainerViewId, fragment);
+                    transaction.add(mContainerViewId, fragment, TAG_PREFIX + i);
                 }
             } else if (fragment.isAdded()) {
                 transaction.hide(fragment);
