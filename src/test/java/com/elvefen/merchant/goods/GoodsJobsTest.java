@@ -81,6 +81,11 @@ public class GoodsJobsTest {
         app.run.waitFor(() -> app.onPage("云山索道往返票"));
         assertFalse(app.onPage("云山景区成人票"));
         assertTrue(app.onPage("没有更多了"));
+
+        // Rebuilt as after a rotation, the tab still lists its own category.
+        app.run.recreate();
+        app.run.waitFor(() -> app.onPage("云山索道往返票"));
+        assertFalse(app.onPage("云山景区成人票"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.elvefen.merchant.page.goods.fragment;
 
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -58,7 +59,7 @@ public class ListGoodsFragment extends BaseFragment<ListGoodsPresenter> implemen
 
     /**
      * Goods type code, also sent as the list filter: 11 hotel, 12 ticket, 13 food. The no-arg
-     * constructor leaves it 0, which matches none of them.
+     * constructor leaves it 0, which matches none of them, until the arguments are read back.
      */
     private int mType;
     /**
@@ -71,14 +72,18 @@ public class ListGoodsFragment extends BaseFragment<ListGoodsPresenter> implemen
     }
 
     public ListGoodsFragment(int type, long categoryId) {
-        this.mType = type;
-        this.mCategoryId = categoryId;
+        this(false, type, categoryId);
     }
 
     public ListGoodsFragment(boolean isSearchPage,int type, long categoryId) {
         this.isSearchPage = isSearchPage;
         this.mType = type;
         this.mCategoryId = categoryId;
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isSearchPage", isSearchPage);
+        bundle.putInt("type", type);
+        bundle.putLong("categoryId", categoryId);
+        setArguments(bundle);
     }
 
     @Override
@@ -93,6 +98,11 @@ public class ListGoodsFragment extends BaseFragment<ListGoodsPresenter> implemen
 
     @Override
     protected void initEvent() {
+        if (getArguments() != null) {
+            isSearchPage = getArguments().getBoolean("isSearchPage");
+            mType = getArguments().getInt("type");
+            mCategoryId = getArguments().getLong("categoryId");
+        }
         // Hooks srl_goods into the RefreshAction callbacks, so pull-down and load-more reach the
         // presenter through refresh() and loadMore().
         initRefresh(mContext);
