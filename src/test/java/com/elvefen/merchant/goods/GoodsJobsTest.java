@@ -391,6 +391,8 @@ public class GoodsJobsTest {
         assertFalse(app.shows("提交审核") || app.shows("重新提交"));
         app.tap("关闭");
         app.tap("审核拒绝");
+        // Rebuilt as after a rotation, the tab still lists the refused reviews.
+        app.run.recreate();
         app.tapInRow("行政大床房", "查看");
         app.run.current(AddOrEditHotelGoodsActivity.class);
         assertTrue(app.shows("房型图片不清晰，请重新上传"));

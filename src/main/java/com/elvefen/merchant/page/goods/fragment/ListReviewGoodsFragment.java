@@ -1,5 +1,6 @@
 package com.elvefen.merchant.page.goods.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -65,14 +66,17 @@ public class ListReviewGoodsFragment extends BaseFragment<ListReviewGoodsPresent
     private int mPageIndex;
 
     /**
-     * Android uses this constructor when it recreates the fragment. mPageIndex then stays at 0,
-     * which is TOBEREVIEWED_INDEX.
+     * Android uses this constructor when it recreates the fragment, then restores its arguments.
+     * Without them mPageIndex stays at 0, which is TOBEREVIEWED_INDEX.
      */
     public ListReviewGoodsFragment() {
     }
 
     public ListReviewGoodsFragment(int pageIndex) {
         mPageIndex = pageIndex;
+        Bundle bundle = new Bundle();
+        bundle.putInt("pageIndex", pageIndex);
+        setArguments(bundle);
     }
 
     @Override
@@ -87,6 +91,9 @@ public class ListReviewGoodsFragment extends BaseFragment<ListReviewGoodsPresent
 
     @Override
     protected void initEvent() {
+        if (getArguments() != null) {
+            mPageIndex = getArguments().getInt("pageIndex");
+        }
         initRefresh(mContext);
     }
 
