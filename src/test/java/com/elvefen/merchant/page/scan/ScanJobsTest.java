@@ -181,6 +181,11 @@ public class ScanJobsTest {
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13700003333", dial.getDataString());
+
+        // Rebuilt as after a rotation, each tab still asks for its own history.
+        run.recreate();
+        HistoryScanActivity rebuilt = run.current(HistoryScanActivity.class);
+        run.waitFor(() -> codes(rebuilt, true).size() == 2 && codes(rebuilt, false).size() == 3);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.elvefen.merchant.page.scan.fragment;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -47,13 +48,17 @@ public class ListHistoryScanFragment extends BaseFragment<ListHistoryScanPresent
     private int mType;
 
     /**
-     * With this constructor mType stays 0, so both type checks return false and the presenter sets
-     * neither type. Android recreates fragments through the no-arg constructor.
+     * Android recreates fragments through the no-arg constructor, then restores their arguments.
+     * Without them mType stays 0, so both type checks return false and the presenter sets neither
+     * type.
      */
     public ListHistoryScanFragment(){}
 
     public ListHistoryScanFragment(int type) {
         mType = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
     }
 
     @Override
@@ -63,6 +68,9 @@ public class ListHistoryScanFragment extends BaseFragment<ListHistoryScanPresent
 
     @Override
     protected void initEvent() {
+        if (getArguments() != null) {
+            mType = getArguments().getInt("type");
+        }
         initRefresh(mContext);
     }
 
